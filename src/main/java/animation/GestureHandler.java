@@ -1,0 +1,243 @@
+package animation;
+
+import b5.ColorTool;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.Pool;
+
+import x4.CanvasScreen;
+
+/**
+ * Turns single-finger drags into normalized canvas taps and two-finger pinches into zoom and pan
+ * of an actor. A pinch marks the gesture multi-touch until every finger lifts.
+ */
+public final class GestureHandler extends ActorGestureListener {
+    public float startX;
+    public float startY;
+    public float startScale;
+
+    public boolean multiTouch;
+
+    public long lastTouchTime;
+    public float startScaleY;
+
+    public float startPosX;
+    public boolean pinchStarted;
+
+    public boolean touching;
+
+    public Vector2 startTouch;
+
+    public Vector2 startTouch1;
+
+    public Vector2 startTouch2;
+
+    public Vector2 startTouch3;
+    public Table pinchActor;
+    public Array touchPoints;
+    public Vector2Pool vectorPool;
+    public CanvasScreen screen;
+
+    /**
+     * Coordinates become fractions of the listener actor's size with y flipped. A point at (50, 0)
+     * on a 100 by 400 actor is sent as (0.5, 1).
+     */
+    public void flushTouchPoints(InputEvent event) {
+
+        Actor target = event.getListenerActor();
+        for (Object item : touchPoints) {
+            Vector2 pt = (Vector2) item;
+            float x = pt.x / target.getWidth();
+            float y = 1f - pt.y / target.getHeight();
+            screen.touchAt(x, y);
+        }
+
+        // freeAll returns the vectors to the pool but leaves them in the array. Clearing keeps
+        // them from being freed twice.
+        vectorPool.freeAll(touchPoints);
+        touchPoints.clear();
+    }
+
+    @Override
+    public void pan(InputEvent event, float x, float y, float deltaX, float deltaY) {
+        // Panning is ignored during a pinch and for 200 ms after the last full release.
+        if (multiTouch) return;
+
+        if (System.currentTimeMillis() - lastTouchTime < 200) {
+            return;
+        }
+
+        Actor target = event.getListenerActor();
+
+        int currentSize = touchPoints.size;
+        // With an empty buffer the point is drawn at once. Once five points are buffered, the
+        // buffer is flushed instead of growing.
+        if (currentSize == 0) {
+            float gridX = x / target.getWidth();
+            float gridY = 1f - y / target.getHeight();
+            this.screen.touchAt(gridX, gridY);
+        } else if (currentSize >= 5) {
+            flushTouchPoints(event);
+        } else {
+            Pool<Vector2> pool = this.vectorPool;
+            if (!multiTouch) {
+                Vector2 curr = pool.obtain();
+                curr.x = x;
+                curr.y = y;
+                touchPoints.add(curr);
+            } else {
+                pool.freeAll(touchPoints);
+                touchPoints.clear();
+            }
+        }
+
+        super.pan(event, x, y, deltaX, deltaY);
+    }
+
+    @Override
+    public void pinch(InputEvent event, Vector2 initialPointer1, Vector2 initialPointer2, Vector2 pointer1, Vector2 pointer2) {
+        // Stays true until touchUp finds no finger down.
+        multiTouch = true;
+        Actor target;
+        if (pinchActor != null) {
+            target = pinchActor;
+        } else {
+            target = event.getListenerActor();
+        }
+
+        // touchUp sets touching, so the start position and scaled width are taken once per
+        // gesture. startPosX and startScaleY are taken only on the first such pinch, because
+        // pinchStarted is not cleared here.
+        if (touching) {
+            startX = target.getX();
+            startScale = target.getWidth() * target.getScaleX();
+            startY = target.getY();
+            Gdx.app.error("pinch start", "startX=" + startX + ", startY=" + startY);
+            if (!pinchStarted) {
+                pinchStarted = true;
+                startPosX = startX;
+                startScaleY = startY;
+            }
+        }
+        touching = false;
+        float x0 = initialPointer1.x, y0 = initialPointer1.y;
+        float x1 = initialPointer2.x, y1 = initialPointer2.y;
+        float start1x = pointer1.x, start1y = pointer1.y;
+
+        float start2x = pointer2.x, start2y = pointer2.y;
+        startTouch.x = x0;
+        startTouch.y = y0;
+        startTouch1.x = x1;
+        startTouch1.y = y1;
+
+        startTouch2.x = start1x;
+        startTouch2.y = start1y;
+
+        startTouch3.x = start2x;
+        startTouch3.y = start2y;
+        pinchActor.localToStageCoordinates(startTouch);
+        pinchActor.localToStageCoordinates(startTouch1);
+        pinchActor.localToStageCoordinates(startTouch2);
+        pinchActor.localToStageCoordinates(startTouch3);
+
+        // startScale is the scaled width at pinch start. Width 100 at scale 2 gives 200; fingers
+        // moving from 50 to 100 apart give 200 / 100 * 2 = 4. sub changes pointer2 and
+        // initialPointer2 in place, so later reads, including super.pinch, see the differences.
+        float newScale = startScale / target.getWidth() * ((pointer2.sub(pointer1)).len() / (initialPointer2.sub(initialPointer1)).len());
+        // Below scale 1 the actor snaps back to the first pinch's start position. Scale is capped
+        // at 180.
+        if (newScale < 1) {
+            target.setPosition(startPosX, startScaleY);
+            newScale = 1f;
+        } else if (newScale > 180) {
+            newScale = 180;
+        }
+        // Keeps the actor's existing x to y scale ratio.
+        float newScaleY = newScale * target.getScaleY() / target.getScaleX();
+        target.setScale(newScale, newScaleY);
+
+        float zoomDeltaX = newScale * target.getWidth() - startScale;
+        float offsetX1 = zoomDeltaX / 2;
+
+        float newX = startX + startTouch2.x - startTouch.x - offsetX1;
+        target.setX(newX);
+        float zoomDeltaY = newScaleY * target.getHeight() - startScale / target.getWidth() * target.getHeight();
+        float newY = startY + startTouch3.y - startTouch1.y - zoomDeltaY / 2;
+        target.setY(newY);
+
+        // Clamps the actor so its scaled area always covers the parent's center point on both
+        // axes.
+        Actor containerActor = target.getParent();
+        float halfWidth = containerActor.getWidth() / 2;
+        if (target.getX() > halfWidth) {
+            target.setX(halfWidth);
+        } else {
+            float right = target.getX() + target.getWidth() * target.getScaleX();
+            if (right < halfWidth) {
+                target.setX(halfWidth - target.getWidth() * target.getScaleX());
+            }
+        }
+
+        float halfHeight = containerActor.getHeight() / 2;
+        if (target.getY() > halfHeight) {
+            target.setY(halfHeight);
+        } else {
+            float top = target.getY() + target.getHeight() * target.getScaleY();
+            if (top < halfHeight) {
+                target.setY(halfHeight - target.getHeight() * target.getScaleY());
+            }
+        }
+
+        super.pinch(event, initialPointer1, initialPointer2, pointer1, pointer2);
+    }
+
+    @Override
+    public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+        // Only the first finger seeds the buffer, and only while no second finger is down.
+        if (pointer > 0 || Gdx.input.isTouched(1)) {
+            Gdx.app.log("touchDown mul", "x=" + x + ", y=" + y);
+        } else {
+            Gdx.app.log("touchDown single", "x=" + x + ", y=" + y);
+            this.touchPoints.add(((Vector2) this.vectorPool.obtain()).set(x, y));
+        }
+        super.touchDown(event, x, y, pointer, button);
+    }
+
+    @Override
+    public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+        // Runs only when every finger is up.
+        if (!Gdx.input.isTouched()) {
+            touching = true;
+            PixelCanvas grid;
+            // A single-finger tap with buffered points is replayed before the buffer is released
+            // below.
+            if (!this.multiTouch && pointer == 0 && !Gdx.input.isTouched(1) && this.touchPoints.size > 0) {
+                this.flushTouchPoints(event);
+            }
+            if (!this.multiTouch && pointer == 0 && !Gdx.input.isTouched(1)) {
+                grid = (PixelCanvas) this.screen.canvas;
+                if (grid.frameIndex == 1) {
+                    ColorTool listener = grid.colorPicker;
+                    if (listener.mode == 1) {
+                        // Undo and redo history are cleared before the color picker applies to
+                        // colorTarget.
+                        grid.undoHistory.clear();
+                        grid.redoHistory.clear();
+                        listener.apply(grid.colorTarget);
+                    }
+                }
+            }
+            this.multiTouch = false;
+            this.vectorPool.freeAll(this.touchPoints);
+            this.touchPoints.clear();
+            this.lastTouchTime = System.currentTimeMillis();
+        }
+        super.touchUp(event, x, y, pointer, button);
+    }
+}

@@ -1,0 +1,8 @@
+package animation;
+
+public interface StateListener {
+	/**
+	 * Receives the new editable flag.
+	 */
+	public void onStateChanged(boolean isEditable);
+}

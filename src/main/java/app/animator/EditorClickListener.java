@@ -1,0 +1,140 @@
+package app.animator;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import animation.PixelCanvas;
+import animation.SelectionFrame;
+
+/**
+ * One listener class for several editor buttons; mode picks the action, and every unlisted mode
+ * takes the default branch.
+ */
+public final class EditorClickListener extends ClickListener {
+    public final int mode;
+    public final GifEditorScreen editor;
+
+    public EditorClickListener(GifEditorScreen editor, int mode) {
+        super();
+        this.mode = mode;
+        this.editor = editor;
+    }
+
+    @Override
+    public final void clicked(InputEvent event, float x, float y) {
+        GifEditorScreen editor = this.editor;
+        Vector2 selectionMin;
+        switch (this.mode) {
+            case 0: {
+                // Zoom in by 1.2; zooming in then out gives 1.2 times 0.8 = 0.96, so the two
+                // buttons do not cancel exactly.
+                editor.canvas.setScale(editor.canvas.getScaleX() * 1.2f);
+                // Shifting by half the growth keeps the canvas centre still: width 100 at scale
+                // 1.2 moves it 10 to the left.
+                float offsetX = ((editor.canvas.getScaleX() - 1.0f) * 0.5f) * editor.canvas.getWidth();
+                float offsetY = ((editor.canvas.getScaleY() - 1.0f) * 0.5f) * editor.canvas.getHeight();
+                editor.canvas.setPosition(-offsetX, -offsetY);
+                break;
+            }
+            case 1: {
+                editor.canvas.setScale(editor.canvas.getScaleX() * 0.8f);
+                float offsetX = ((editor.canvas.getScaleX() - 1.0f) * 0.5f) * editor.canvas.getWidth();
+                float offsetY = ((editor.canvas.getScaleY() - 1.0f) * 0.5f) * editor.canvas.getHeight();
+                editor.canvas.setPosition(-offsetX, -offsetY);
+                break;
+            }
+            case 2: {
+                editor.canvas.setScale(1.0f);
+                editor.canvas.setPosition(0.0f, 0.0f);
+                break;
+            }
+            // Confirms the dragged rectangle as a selection.
+            case 3: {
+                editor.selectButtons.remove();
+                editor.selectWindow.remove();
+                float x2 = editor.dragWidth + editor.dragX;
+                float y2 = editor.dragHeight + editor.dragY;
+                selectionMin = editor.scratchVector;
+                selectionMin.set(editor.dragX, editor.dragY);
+                // Snap both corners of the selection to the canvas pixel grid
+                PixelCanvas canvas = editor.canvas;
+                // Each corner is rounded to the nearest cell boundary: with cell width 320/32 = 10
+                // and the image starting at 0, local x 47 snaps to 50.
+                canvas.stageToLocalCoordinates(selectionMin);
+                float maxLocalX = canvas.getImageWidth() / canvas.columns;
+                float distanceX = Math.round((selectionMin.x - canvas.getImageX()) / maxLocalX);
+                float maxLocalY = canvas.getImageX() + distanceX * maxLocalX;
+                float maxLocalHeight = canvas.getImageHeight() / canvas.rows;
+                float distanceY = Math.round((selectionMin.y - canvas.getImageY()) / maxLocalHeight);
+                float maxLocalYOffset = canvas.getImageY() + distanceY * maxLocalHeight;
+                selectionMin.set(maxLocalY, maxLocalYOffset);
+                canvas.localToStageCoordinates(selectionMin);
+                editor.dragX = selectionMin.x;
+                editor.dragY = selectionMin.y;
+                selectionMin.set(x2, y2);
+                canvas.stageToLocalCoordinates(selectionMin);
+                float widthLocalX = canvas.getImageWidth() / canvas.columns;
+                float widthDistanceX = Math.round((selectionMin.x - canvas.getImageX()) / widthLocalX);
+                float widthLocalY = canvas.getImageX() + widthDistanceX * widthLocalX;
+                float heightLocalHeight = canvas.getImageHeight() / canvas.rows;
+                float heightDistanceY = Math.round((selectionMin.y - canvas.getImageY()) / heightLocalHeight);
+                selectionMin.set(widthLocalY, canvas.getImageY() + heightDistanceY * heightLocalHeight);
+                canvas.localToStageCoordinates(selectionMin);
+                float targetX = selectionMin.x;
+                float targetY = selectionMin.y;
+                float startX = editor.dragX;
+                float startY = editor.dragY;
+                // Grows the frame one stage unit on each side, so it is drawn around the snapped
+                // cells rather than on them.
+                editor.dragX = startX - 1.0f;
+                editor.dragY = startY - 1.0f;
+                editor.dragWidth = targetX - startX + 2.0f;
+                editor.dragHeight = targetY - startY + 2.0f;
+                Gdx.app.log("transform", "selectx=" + editor.dragX + "selecty=" + editor.dragY + "selectw=" + editor.dragWidth + "selecth=" + editor.dragHeight);
+                SelectionFrame selectionFrame = editor.rgbBlinkBox;
+                selectionFrame.setBounds(editor.dragX, editor.dragY, editor.dragWidth, editor.dragHeight);
+                selectionFrame.setRotation(0.0f);
+                selectionFrame.frameWidth = editor.dragWidth;
+                selectionFrame.frameHeight = editor.dragHeight;
+                selectionFrame.layoutHandles();
+                editor.stage.addActor(selectionFrame);
+                Actor transformWindow = editor.transformWindow;
+                // Fixed stage position and size for the transform window.
+                transformWindow.setBounds(0.0f, 600.0f, 240.0f, 60.0f);
+                editor.stage.addActor(transformWindow);
+                PixelCanvas canvas2 = editor.canvas;
+                Pixmap targetmap = canvas2.pixmap;
+                // Snapshot of the pixmap before any transform; the default branch copies it back.
+                canvas2.backupPixmap.drawPixmap(targetmap, 0, 0);
+                break;
+            }
+            case 4: {
+                editor.selectButtons.remove();
+                editor.selectWindow.remove();
+                break;
+            }
+            // Keeps the current pixmap and only hides the transform controls.
+            case 5: {
+                editor.rgbBlinkBox.remove();
+                editor.transformWindow.remove();
+                editor.canvas.setFrameIndex(1);
+                break;
+            }
+            // Puts the snapshot back over the pixmap, undoing the transform, and stores the result
+            // under "pixboard".
+            default: {
+                editor.rgbBlinkBox.remove();
+                editor.transformWindow.remove();
+                PixelCanvas canvas3 = editor.canvas;
+                Pixmap newPixmap = canvas3.backupPixmap;
+                Pixmap currentPixmap = canvas3.pixmap;
+                currentPixmap.drawPixmap(newPixmap, 0, 0);
+                canvas3.activeTool.store("pixboard", currentPixmap);
+                editor.canvas.setFrameIndex(1);
+            }
+        }
+    }
+}

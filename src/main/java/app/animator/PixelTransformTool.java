@@ -1,0 +1,243 @@
+package app.animator;
+
+import com.badlogic.gdx.Application;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.math.Vector2;
+
+import animation.DragListener2;
+import animation.PixelCanvas;
+
+/**
+ * Moves, resizes or rotates a rectangular block of canvas pixels. The block is read from the owner
+ * screen: dragX/dragY give its anchor in stage coordinates, and dragWidth/dragHeight give its size
+ * in local canvas units.
+ */
+public final class PixelTransformTool implements DragListener2 {
+    public final GifEditorScreen owner;
+
+    public PixelTransformTool(GifEditorScreen owner) {
+        this.owner = owner;
+    }
+
+    // Resizes the selection by the drag delta.
+    @Override
+    public void onDrag(float dx, float dy) {
+        GifEditorScreen scr = owner;
+        PixelCanvas brush = scr.canvas;
+        float dX = scr.dragX;
+        float dY = scr.dragY;
+        float dW = scr.dragWidth;
+        float dH = scr.dragHeight;
+
+        // This is a shared scratch vector that every step overwrites, so each column or row is
+        // read out before the next set.
+        Vector2 vec = PixelCanvas.tempVectorB;
+        vec.set(dX, dY);
+        brush.stageToLocalCoordinates(vec);
+        int cX = brush.columnAt(vec.x);
+        int cY = brush.rowAt(vec.y);
+        // The scale is local units per canvas cell. With an image 256 units wide and 32 columns it
+        // is 8, so a dragWidth of 40 covers 5 columns.
+        float scaleX = brush.getImageWidth() / (float) brush.columns;
+        float scaleY = brush.getImageHeight() / (float) brush.rows;
+
+        vec.set(dX + dx, dY + dy);
+        brush.stageToLocalCoordinates(vec);
+        int nX = brush.columnAt(vec.x);
+        int nY = brush.rowAt(vec.y);
+        // Height is the row difference taken in reverse (cY - nY), because the block spans rows
+        // cY-h+1 through cY.
+        int nW = nX - cX;
+        int nH = cY - nY;
+
+        vec.set(dW, dH);
+        int w = (int) (vec.x / scaleX);
+        int h = (int) (vec.y / scaleY);
+        // A width or height that truncates to 0 gives an empty buffer, and every copy loop below
+        // then does nothing.
+        int[][] bt = new int[w][h];
+
+        Application log = Gdx.app;
+        StringBuilder sb = new StringBuilder("x=");
+        sb.append(cX).append("y=").append(cY).append("w=").append(w).append("h=").append(h)
+                .append("nw=").append(nW).append("nh=").append(nH);
+        log.log("position", sb.toString());
+
+        for (int x = cX; x < cX + w; x++) {
+            int i = x - cX;
+            for (int y = cY - h + 1; y <= cY; y++) {
+                // Maps rows cY-h+1..cY to 0..h-1. For example, with h = 4 and cY = 10, rows 7..10
+                // map to j = 0..3.
+                int j = y - cY + h - 1;
+                bt[i][j] = brush.pixmap.getPixel(x, y);
+            }
+        }
+        // The block is copied before it is cleared to 0. The copy is what gets redrawn.
+        for (int x = cX; x < cX + w; x++) {
+            for (int y = cY - h + 1; y <= cY; y++) {
+                brush.pixmap.drawPixel(x, y, 0);
+            }
+        }
+        int baseY = cY - h + 1;
+
+        // A zero size on either axis skips the redraw and leaves the area cleared. This also
+        // avoids dividing by zero.
+        if (nW != 0 && nH != 0) {
+            // 16.16 fixed-point steps for nearest-neighbour scaling.
+            int stepX = (w << 16) / nW + 1;
+            int stepY = (h << 16) / nH + 1;
+
+            for (int ni = 0; ni < nH; ni++) {
+                for (int nj = 0; nj < nW; nj++) {
+                    int rdX = (nj * stepX) >> 16;
+                    int rdY = (ni * stepY) >> 16;
+                    int pixel = bt[rdX][rdY];
+                    // The resized block keeps column cX and row baseY, so only the far edges move.
+                    brush.pixmap.drawPixel(cX + nj, baseY + ni, pixel);
+                }
+            }
+        }
+
+        brush.activeTool.redraw("pixboard", brush.pixmap);
+        // The raw drag delta becomes the new stored selection size.
+        scr.dragWidth = dx;
+        scr.dragHeight = dy;
+    }
+
+    // Moves the selection to the given stage position.
+    @Override
+    public void onDragStart(float dx, float dy) {
+        GifEditorScreen scr = owner;
+        PixelCanvas brush = scr.canvas;
+        float dX = scr.dragX;
+        float dY = scr.dragY;
+        float dW = scr.dragWidth;
+        float dH = scr.dragHeight;
+
+        Vector2 vec = PixelCanvas.tempVectorB;
+        vec.set(dX, dY);
+        brush.stageToLocalCoordinates(vec);
+        int cX = brush.columnAt(vec.x);
+        int cY = brush.rowAt(vec.y);
+        float scaleX = brush.getImageWidth() / (float) brush.columns;
+        float scaleY = brush.getImageHeight() / (float) brush.rows;
+
+        vec.set(dx, dy);
+        brush.stageToLocalCoordinates(vec);
+        int nX = brush.columnAt(vec.x);
+        int nY = brush.rowAt(vec.y);
+
+        vec.set(dW, dH);
+        int w = (int) (vec.x / scaleX);
+        int h = (int) (vec.y / scaleY);
+        int[][] bt = new int[w][h];
+
+        Application log = Gdx.app;
+        StringBuilder sb = new StringBuilder("x=");
+        sb.append(cX).append("y=").append(cY)
+                .append("w=").append(w).append("h=").append(h)
+                .append("nx=").append(nX).append("ny=").append(nY);
+        log.log("position", sb.toString());
+
+        for (int x = cX; x < cX + w; x++) {
+            int i = x - cX;
+            for (int y = cY - h + 1; y <= cY; y++) {
+                bt[i][y - cY + h - 1] = brush.pixmap.getPixel(x, y);
+            }
+        }
+        // The old area is cleared before the block is pasted, so a target that overlaps the source
+        // keeps the moved pixels.
+        for (int x = cX; x < cX + w; x++) {
+            for (int y = cY - h + 1; y <= cY; y++) {
+                brush.pixmap.drawPixel(x, y, 0);
+            }
+        }
+        for (int x = nX; x < nX + w; x++) {
+            for (int y = nY - h + 1; y <= nY; y++) {
+                brush.pixmap.drawPixel(x, y, bt[x - nX][y - nY + h - 1]);
+            }
+        }
+
+        brush.activeTool.redraw("pixboard", brush.pixmap);
+        // The drag position becomes the new anchor for the next move.
+        scr.dragX = dx;
+        scr.dragY = dy;
+    }
+
+    public void markDirty() {
+        owner.changePending = true;
+    }
+
+    // Rotates the selection around its centre by the given angle in degrees.
+    @Override
+    public void onZoom(float angle) {
+        GifEditorScreen scr = owner;
+        PixelCanvas brush = scr.canvas;
+        float dX = scr.dragX;
+        float dY = scr.dragY;
+        float dW = scr.dragWidth;
+        float dH = scr.dragHeight;
+
+        Gdx.app.log("rotate", "X=" + dX + "y=" + dY + "w=" + dW + "h=" + dH + "angle=" + angle);
+
+        Vector2 vec = PixelCanvas.tempVectorB;
+        vec.set(dX, dY);
+        brush.stageToLocalCoordinates(vec);
+        int cX = brush.columnAt(vec.x);
+        int cY = brush.rowAt(vec.y);
+        float scaleX = brush.getImageWidth() / (float) brush.columns;
+        float scaleY = brush.getImageHeight() / (float) brush.rows;
+
+        vec.set(dW, dH);
+        int w = (int) (vec.x / scaleX);
+        int h = (int) (vec.y / scaleY);
+        int[][] bt = new int[w][h];
+
+        for (int x = cX; x < cX + w; x++) {
+            int i = x - cX;
+            for (int y = cY - h + 1; y <= cY; y++) {
+                bt[i][y - cY + h - 1] = brush.pixmap.getPixel(x, y);
+            }
+        }
+        for (int x = cX; x < cX + w; x++) {
+            for (int y = cY - h + 1; y <= cY; y++) {
+                brush.pixmap.drawPixel(x, y, 0);
+            }
+        }
+
+        Gdx.app.log("protate", "X=" + cX + "y=" + cY + "w=" + w + "h=" + h + "angle=" + angle);
+
+        int baseY = cY - h + 1;
+        int pivotX = cX + w / 2;
+        int pivotY = baseY + h / 2;
+        // Each target pixel looks up its source through the inverse rotation, which leaves no
+        // holes.
+        double ang = -Math.toRadians(angle);
+        double cosA = Math.cos(ang);
+        double sinA = Math.sin(ang);
+        double diag = Math.sqrt(w * w + h * h);
+        // The sweep covers the block's full circumscribed circle. With w = 6 and h = 8 the
+        // diagonal is 10, so lim is 5 and a 10 x 10 square is scanned.
+        int lim = (int) Math.ceil(diag / 2);
+
+        for (int ox = -lim; ox < lim; ox++) {
+            for (int oy = -lim; oy < lim; oy++) {
+                int tx = pivotX + ox;
+                // Target rows grow in the opposite direction to oy.
+                int ty = pivotY - oy;
+                int sx = (int) (ox * cosA + pivotX - oy * sinA) - cX;
+                int sy = (int) (oy * cosA + (ox * sinA + pivotY)) - baseY;
+
+                // Only pixels inside both the pixmap and the source block are written. Uncovered
+                // corners stay cleared.
+                if (tx >= 0 && tx < brush.pixmap.getWidth() && ty >= 0 && ty < brush.pixmap.getHeight()
+                        && sx >= 0 && sx < w && sy >= 0 && sy < h) {
+                    brush.pixmap.drawPixel(tx, ty, bt[sx][sy]);
+                }
+            }
+        }
+
+        brush.activeTool.redraw("pixboard", brush.pixmap);
+    }
+}
