@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads' internals (ErrorReporter): placeholder with only the members this project names.
+package app.runtime;
+
+public class ErrorReporter {
+    public void i(int a0, long a1, Object a2) { }
+}

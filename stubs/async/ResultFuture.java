@@ -1,0 +1,5 @@
+// Stand-in for AndroidX concurrent futures (ResultFuture): placeholder with only the members this project names.
+package async;
+
+public class ResultFuture {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Play services base (TelemetryData): placeholder with only the members this project names.
+package com.google.android.gms.common.internal;
+
+public class TelemetryData {
+    public TelemetryData(int a0, Object a1) {
+    }
+}

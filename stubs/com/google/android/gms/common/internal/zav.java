@@ -1,0 +1,10 @@
+// Stand-in for Play services base (zav): placeholder with only the members this project names.
+package com.google.android.gms.common.internal;
+
+public class zav {
+    public zav(int a0, Object a1, Object a2, boolean a3, boolean a4) {
+    }
+    public static Object CREATOR;
+    public com.google.android.gms.common.ConnectionResult c;
+    public android.os.IBinder b;
+}

@@ -1,0 +1,9 @@
+// Stand-in for Play services sign-in (zak): placeholder with only the members this project names.
+package com.google.android.gms.signin.internal;
+
+public class zak {
+    public zak(int a0, Object a1, Object a2) {
+    }
+    public com.google.android.gms.common.ConnectionResult b;
+    public com.google.android.gms.common.internal.zav c;
+}

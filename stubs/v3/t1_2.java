@@ -1,0 +1,7 @@
+// Stand-in for App Measurement's internals (t1_2): placeholder with only the members this project names.
+package v3;
+
+public class t1_2 {
+    public Object a;
+    public void O() { }
+}
