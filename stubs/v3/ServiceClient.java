@@ -1,7 +1,7 @@
 // Stand-in for App Measurement's internals (ServiceClient): placeholder with only the members this project names.
 package v3;
 
-public class ServiceClient {
+public class ServiceClient extends analytics.ServiceClient {
     public ServiceClient(Object a0) {
     }
     public v3.MeasurementServiceApi service;

@@ -6,4 +6,5 @@ public class e1_2 {
     public v3.h0_2 F;
     public boolean g() { return false; }
     public static void f(Object a0) { }
+    public java.lang.Object K;
 }

@@ -4,4 +4,5 @@ package v3;
 public class t1_2 {
     public Object a;
     public void O() { }
+    public void A(Object a0, Object a1, Object a2, boolean a3, boolean a4, long a5) { }
 }

@@ -67,4 +67,11 @@ public final class ColorPicker {
         Color.rgba8888ToColor(color, argb);
         this.swatch.setColor(color);
     }
+
+    /**
+     * Takes a colour chosen on the colour wheel screen as the brush colour.
+     */
+    public void applyColor(Color color) {
+        colorModel.setFrameColor(color);
+    }
 }

@@ -44,11 +44,12 @@ import app.ads.AdManager;
 import app.animator.BaseScreen;
 import app.animator.ConfirmActionListener;
 import app.animator.DialogCloseListener;
+import app.animator.GifBrowserScreen;
 import app.animator.SplashScreen;
-import app.config.AdRequestConfig;
+import admob.AdRequestConfig;
 import app.editor.FramedTable;
 import app.editor.SizeSelector;
-import app.locale.LocaleBundle;
+import localization.LocaleBundle;
 import app.task.TaskRunner;
 
 public final class DirectorGame extends Game {
@@ -173,7 +174,7 @@ public final class DirectorGame extends Game {
 		}
 
 		AdRequestConfig requestConfig = (AdRequestConfig) host.adConfig;
-		requestConfig.callback = callback;
+		requestConfig.rewardCallback = callback;
 		// The callback is set on the shared ad config and also handed to the task, which is posted
 		// to the Android UI thread.
 		TaskRunner task = new TaskRunner(requestConfig, callback, 3, false);
@@ -208,7 +209,7 @@ public final class DirectorGame extends Game {
 			Table sizeTable = new Table();
 			sizeGroup = new ButtonGroup();
 			// "No Scale" is always offered first and keeps the current frame size.
-			CheckBox noScaleOption = SizeSelector.createSizeOption("No Scale", frameSize, skin, sizeGroup);
+			Table noScaleOption = SizeSelector.createSizeOption("No Scale", frameSize, skin, sizeGroup);
 			sizeTable.add(noScaleOption).expandY().bottom().pad(2.0f);
 			// Offer only the preset sizes that are larger than the current frame
 			int k = 0;
@@ -218,7 +219,7 @@ public final class DirectorGame extends Game {
 				int[] sizes2 = SizeSelector.sizes;
 				int size = sizes2[k];
 				if (size > frameSize) {
-					CheckBox sizeOption = SizeSelector.createSizeOption(size + "*" + size, sizes2[k], skin,
+					Table sizeOption = SizeSelector.createSizeOption(size + "*" + size, sizes2[k], skin,
 						sizeGroup);
 					sizeTable.add(sizeOption).expandY().bottom().pad(2.0f);
 				}
@@ -420,6 +421,39 @@ public final class DirectorGame extends Game {
 	public final void pushScreen(BaseScreen screen) {
 		((Stack) this.screenStack).push(this.getScreen());
 		this.setScreen(screen);
+	}
+
+	/**
+	 * Disposes the current screen; showScreen then replaces it instead of keeping it to go back to.
+	 */
+	public final void releaseScreen() {
+		Screen current = this.getScreen();
+		if (current != null) {
+			current.dispose();
+		}
+	}
+
+	/**
+	 * Shows screen. A current screen that was not released stays underneath, so Back returns to it.
+	 */
+	public final void showScreen(BaseScreen screen) {
+		Screen current = this.getScreen();
+		if (current instanceof BaseScreen && !((BaseScreen) current).disposed) {
+			this.pushScreen(screen);
+		} else {
+			this.setScreen(screen);
+		}
+	}
+
+	/**
+	 * Lists the gallery again after a file was deleted from it.
+	 */
+	public final void refresh() {
+		Screen current = this.getScreen();
+		if (current instanceof GifBrowserScreen) {
+			this.setScreen(new GifBrowserScreen());
+			current.dispose();
+		}
 	}
 
 	@Override

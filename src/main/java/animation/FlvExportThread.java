@@ -77,7 +77,7 @@ public final class FlvExportThread extends Thread {
 			File file = new File(output);
 			FileHandle file2 = AppFiles.fileResolver.resolve(file.getPath());
 			if (! file2.parent().exists()) {
-				file2.mkdirs();
+				file2.parent().mkdirs();
 			}
 			OutputStream os =  AppFiles.fileResolver.resolve(output).write(false);
 			if (pixs.length == 0) {
@@ -101,7 +101,7 @@ public final class FlvExportThread extends Thread {
 
 					ProxyHandler handler = new ProxyHandler();
 					DataOutputStream dos = new TileDataOutput(os);
-					handler.out = dos;
+					handler.target = dos;
 
 					// write FLV header
 					dos.writeBytes("FLV");
@@ -113,6 +113,8 @@ public final class FlvExportThread extends Thread {
 					encoder.output = handler;
 
 					Pixmap image = new Pixmap(width, height, Pixmap.Format.RGBA8888);
+					// Each frame replaces the last one, transparent pixels included.
+					image.setBlending(Pixmap.Blending.None);
 					int time = 0;
 					for (int i = 0; i < pixs.length; i++) {
 						image.drawPixmap(pixs[i], 0, 0);
@@ -122,6 +124,7 @@ public final class FlvExportThread extends Thread {
 						encoder.write(image, time);
 					}
 					image.dispose();
+					dos.flush();
 				}
 
 				os.close();

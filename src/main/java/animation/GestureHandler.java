@@ -1,6 +1,6 @@
 package animation;
 
-import b5.ColorTool;
+import imaging.BrushSettings;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector2;
@@ -11,7 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Pool;
 
-import x4.CanvasScreen;
+import input.CanvasInput;
 
 /**
  * Turns single-finger drags into normalized canvas taps and two-finger pinches into zoom and pan
@@ -42,7 +42,7 @@ public final class GestureHandler extends ActorGestureListener {
     public Table pinchActor;
     public Array touchPoints;
     public Vector2Pool vectorPool;
-    public CanvasScreen screen;
+    public CanvasInput screen;
 
     /**
      * Coordinates become fractions of the listener actor's size with y flipped. A point at (50, 0)
@@ -223,13 +223,13 @@ public final class GestureHandler extends ActorGestureListener {
             if (!this.multiTouch && pointer == 0 && !Gdx.input.isTouched(1)) {
                 grid = (PixelCanvas) this.screen.canvas;
                 if (grid.frameIndex == 1) {
-                    ColorTool listener = grid.colorPicker;
-                    if (listener.mode == 1) {
-                        // Undo and redo history are cleared before the color picker applies to
-                        // colorTarget.
+                    BrushSettings listener = grid.colorPicker;
+                    if (listener.size == 1) {
+                        // Undo and redo history are cleared before the brush records the stroke
+                        // gathered in changes.
                         grid.undoHistory.clear();
                         grid.redoHistory.clear();
-                        listener.apply(grid.colorTarget);
+                        listener.apply(grid.changes);
                     }
                 }
             }

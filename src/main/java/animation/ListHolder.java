@@ -3,11 +3,11 @@ package animation;
 import java.util.ArrayList;
 
 /**
- * dirty starts false, and add never sets it.
+ * undone starts false, and add never sets it.
  */
 public final class ListHolder {
     public final ArrayList items = new ArrayList();
-    public boolean dirty = false;
+    public boolean undone = false;
 
     public void add(Pixel pixel) {
         items.add(pixel);

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import app.animator.CursorMover;
 import app.animator.PanListener;
 import app.animator.PixelTransformTool;
-import app.color.ColorPicker;
+import imaging.BrushSettings;
 
 public final class PixelCanvas extends Image implements Disposable {
 
@@ -41,7 +41,7 @@ public final class PixelCanvas extends Image implements Disposable {
 	public ArrayList undoHistory;
 	public ArrayList redoHistory;
 	public ListHolder changes;
-	public ColorPicker colorPicker;
+	public BrushSettings colorPicker;
 	public static final Vector2 tempVectorA = new Vector2();
 	public static final Vector2 tempVectorB = new Vector2();
 
@@ -182,7 +182,7 @@ public final class PixelCanvas extends Image implements Disposable {
 		this.frameIndex = index;
 		PanListener framePanel = this.frameListener;
 		if (framePanel != null) {
-			framePanel.screen.frameSlider.setValue(index);
+			framePanel.screen.toolPanel.showTool(index);
 		}
 	}
 }

@@ -9,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 import app.ads.AdManager;
 import app.ads.ShareRunnable;
-import app.callback.ExportCallback;
+import callbacks.ExportCallback;
 
 /**
  * Draws every frame of the exported GIF side by side into a single PNG sprite sheet.
@@ -31,7 +31,7 @@ public final class ScaleExportThread extends Thread {
 	public final void run() {
 		GifDecoder decoder = new GifDecoder();
 		ExportJob job = this.owner;
-		FileHandle file = job.file;
+		FileHandle file = job.input;
 		decoder.read(file.read());
 
 		int cellSize = this.cellSize;
@@ -43,7 +43,7 @@ public final class ScaleExportThread extends Thread {
 
 		for (int frameIdx = 0; frameIdx < decoder.frameCount; frameIdx++) {
 			Pixmap frame = decoder.getFrame(frameIdx);
-			int srcSize = job.frameSize;
+			int srcSize = job.cropSize;
 			int drawSize = this.cellSize;
 			// Frames are treated as square, srcSize by srcSize, taken from the top-left corner.
 			sheet.drawPixmap(frame, 0, 0, srcSize, srcSize, frameIdx * drawSize, 0, drawSize, drawSize);

@@ -10,7 +10,7 @@ public final class UsageState {
     public boolean rewardGranted;
     public boolean hasPurchased;
     public boolean hasSubscription;
-    public boolean dirty;
+    public boolean reviewed;
 
     public boolean hasTrial;
 

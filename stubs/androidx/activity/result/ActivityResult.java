@@ -4,4 +4,6 @@ package androidx.activity.result;
 public class ActivityResult {
     public ActivityResult(Object a0) {
     }
+    public android.content.Intent b;
+    public int a;
 }

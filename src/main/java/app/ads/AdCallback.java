@@ -116,7 +116,7 @@ public final class AdCallback extends FullScreenCallback {
         }
     }
 
-    public AdCallback(FullScreenCallback callback, int kind) {
+    public AdCallback(Object callback, int kind) {
         this.kind = kind;
         this.source = callback;
     }

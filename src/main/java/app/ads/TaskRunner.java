@@ -87,9 +87,8 @@ import appset.SeriesData;
 import arch.IterableMap;
 import checks.Checks;
 import constraints.ConstraintsTracker;
-import export.GifExportTask;
+import saving.SaveRunnable;
 import fullscreen.FullScreenAd;
-import future.FutureListener;
 import future.PendingResult;
 import jobs.PendingJob;
 import roomdb.ObserverWrapper;
@@ -173,7 +172,7 @@ public final class TaskRunner implements Runnable {
                 MainActivity.runQueuedTask((MainActivity) ((ProxyHandler) this.target).target);
                 return;
             case 3:
-                MainActivityPro.runQueuedTask((MainActivityPro) ((CallbackAdapter) this.target).target);
+                MainActivityPro.runQueuedTask((MainActivityPro) ((CallbackAdapter) this.target).parent);
                 return;
             case 4:
                 // Only the IllegalStateException with this exact message is swallowed, which is
@@ -256,7 +255,7 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
             case 10:
-                GifExportTask exportTask = (GifExportTask) this.target;
+                SaveRunnable exportTask = (SaveRunnable) this.target;
                 Window window = new Window("warning", AppFiles.skin);
                 window.pad(10.0f);
                 Label label = new Label(AppFiles.strings.get("Sorry, we can not save the GIF! Probably something wrong with your SD card."), AppFiles.skin);
@@ -295,7 +294,7 @@ public final class TaskRunner implements Runnable {
                 stage.addActor(window2);
                 return;
             case 13:
-                Dialogs.showPurchaseResult(((ShopScreen) ((CallbackAdapter) this.target).target).stage, false, null);
+                Dialogs.showPurchaseResult(((ShopScreen) ((CallbackAdapter) this.target).parent).stage, false, null);
                 return;
             case 14:
                 com.android.billingclient.api.y_2 billingTask = (com.android.billingclient.api.y_2) this.target;
@@ -315,7 +314,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 17:
                 ToolbarPanel toolbarPanel = (ToolbarPanel) this.target;
-                toolbarPanel.showTool(toolbarPanel.screen.document.toolState.currentTool);
+                toolbarPanel.showTool(toolbarPanel.screen.owner.canvas.frameIndex);
                 return;
             case 18:
                 Thread.currentThread();
@@ -384,7 +383,7 @@ public final class TaskRunner implements Runnable {
                     PendingResult future = constraintTrackingWorker.G.startWork();
                     // The delegate's future is observed on the background executor, so its outcome
                     // reaches this worker later, not inside run().
-                    future.addListener(new FutureListener(constraintTrackingWorker, future, 21, false), constraintTrackingWorker.getBackgroundExecutor());
+                    future.addListener(new app.task.TaskRunner(constraintTrackingWorker, future, 21, false), constraintTrackingWorker.getBackgroundExecutor());
                     return;
                 } catch (Throwable th) {
                     WorkLogger.get().debug(ConstraintTrackingWorker.H, m1_2.f("Delegated worker ", className, " threw exception in startWork."), th);

@@ -27,9 +27,9 @@ import animation.ColorPicker;
 import animation.DirectorGame;
 import animation.InfoWindow;
 import app.editor.FramedTable;
-import app.purchase.PurchaseCallback;
+import billing.PurchaseCallback;
 import app.runtime.CallbackAdapter;
-import colors.ColorUtil;
+import graphics.ColorUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -138,7 +138,7 @@ public final class ActionClickListener extends ClickListener {
                 }
 
                 w.addActor(t);
-                HomeScreen parent = (HomeScreen)tar;
+                EmptyScreen parent = (EmptyScreen)tar;
                 parent.stage.addActor(w);
                 w.setBounds(50, 50, 300, 300);
 
@@ -193,7 +193,7 @@ public final class ActionClickListener extends ClickListener {
                 // Pad to six hex digits.
                 while (hex.length() < 6) hex = "0" + hex;
                 hex = "0x" + hex;
-                picker.lable.setText(hex);
+                picker.hexLabel.setText(hex);
                 picker.swatch.setColor(c);
                 break;
             }
@@ -224,7 +224,7 @@ public final class ActionClickListener extends ClickListener {
                 popScreen.rightTable = new Table();
                 popScreen.touchVector = new Vector2();
                 popScreen.cornerColors = new Color[4];
-                popScreen.vertical = false;
+                popScreen.compact = false;
                 // These later values win, so the centre ends at (256, 256).
                 popScreen.centerX = 256;
                 popScreen.centerY = 256;
@@ -233,7 +233,7 @@ public final class ActionClickListener extends ClickListener {
                 // Shapes are drawn in the stage's virtual coordinates.
                 shapeRenderer.setProjectionMatrix(stageList.getCamera().combined);
                 for (int i = 0; i < 360; i++) {
-                    popScreen.hueColors[i] = ColorUtil.hsvToColor(i, 255, 255);
+                    popScreen.hueColors[i] = ColorUtil.fromHsb(i, 255, 255);
                 }
                 popScreen.refreshCorners();
                 popScreen.hue = 0;
@@ -276,7 +276,7 @@ public final class ActionClickListener extends ClickListener {
                 ctrl.add(lbG).size(lWidth, lHeight).row();
                 ctrl.add(lbB).size(lWidth, lHeight).row();
                 popScreen.stage.addActor(popScreen.leftTable);
-                if (popScreen.vertical) {
+                if (popScreen.compact) {
                     popScreen.rightTable.setBounds(256, 0, 256, 210);
                     popScreen.leftTable.setBounds(0, 0, 64, 210);
                 } else {
@@ -289,7 +289,7 @@ public final class ActionClickListener extends ClickListener {
                 Color oldC = new Color(bc);
                 popScreen.color.set(oldC.r, oldC.g, oldC.b, oldC.a);
                 popScreen.setRgb(popScreen.color.r, popScreen.color.g, popScreen.color.b);
-                int[] hsv = ColorUtil.rgbToHsv(popScreen.color);
+                int[] hsv = ColorUtil.toHsb(popScreen.color);
                 popScreen.hue = hsv[0];
                 popScreen.saturation = hsv[1];
                 popScreen.brightness = hsv[2];
@@ -305,7 +305,7 @@ public final class ActionClickListener extends ClickListener {
                 ((Window) val).remove();
                 ToolHolder holder = (ToolHolder) tar;
                 // Here the payload must be a Window and the target a ToolHolder.
-                holder.editor.owner.canvas.setMode(1);
+                holder.editor.owner.canvas.setFrameIndex(1);
                 break;
             }
         }

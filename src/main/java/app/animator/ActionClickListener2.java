@@ -34,7 +34,7 @@ public final class ActionClickListener2 extends ClickListener
 		{
 			case 0:
 				AppFiles.mainGame.popScreen();
-				((ImageLoadState) payload).update(0, 0, 0, 0);
+				((ImageLoadState) payload).applySize(0, 0, 0, 0);
 				break;
 			case 1:
 				((SlidingPanel) payload).hide();
@@ -81,12 +81,12 @@ public final class ActionClickListener2 extends ClickListener
 						decoder.read(fh.read());
 						Pixmap frame1 = decoder.getFrame(0);
 						frame1.getWidth();
-						edScr = new AnimationScreen(decoder);
+						edScr = new GifEditorScreen(decoder);
 					}
 					else
 					{
 						Pixmap input = new Pixmap(fh);
-						edScr = new AnimationScreen(input);
+						edScr = new GifEditorScreen(input);
 					}
 					// The old screen is disposed only after the new one is set.
 					nowScreen = AppFiles.mainGame.getScreen();

@@ -1,6 +1,7 @@
 package app.animator;
 
 import animation.AppFiles;
+import animation.ColorPicker;
 import app.runtime.CallbackAdapter;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -30,7 +31,7 @@ public final class ColorApplyClickListener extends ClickListener
 				// The copy keeps later edits in the picker from changing the colour already
 				// applied.
 				Color color = picker.color.cpy();
-				((ColorTarget) ((ActionClickListener) callback.delegate).target).applyColor(color);
+				((ColorPicker) ((ActionClickListener) callback.parent).target).applyColor(color);
 				break;
 			default:
 				break;

@@ -21,7 +21,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Align;
-import i18n.LocaleBundle;
+import localization.LocaleBundle;
 
 /**
  * The fields hold different types per constructor. Action 0: dialog is the owner screen and stage
@@ -42,7 +42,7 @@ public final class ConfirmActionListener extends ClickListener {
         // Closes the dialog first, then opens the scale dialog on the owner's stage.
         FramedTable dialog = (FramedTable) stage;
         dialog.remove();
-        AnimationScreen owner = (AnimationScreen) this.dialog;
+        GifEditorScreen owner = (GifEditorScreen) this.dialog;
         Stage stage = owner.stage;
         Skin skin = (Skin) this.skin;
         DirectorGame.showScaleDialog((FileHandle) handle, skin, stage, true);
@@ -166,36 +166,36 @@ public final class ConfirmActionListener extends ClickListener {
   /**
    * Action 0, opening the scale dialog.
    */
-  public ConfirmActionListener(AnimationScreen owner, FramedTable dialog, FileHandle handle, Skin skin) {
+  public ConfirmActionListener(GifEditorScreen owner, FramedTable dialog, FileHandle handle, Skin skin) {
+    super();
     this.action = 0;
     this.dialog = owner;
     this.stage = dialog;
     this.handle = handle;
     this.skin = skin;
-    super();
   }
 
   /**
    * Action 1, starting an export.
    */
   public ConfirmActionListener(ButtonGroup group1, ButtonGroup group2, ExportJob job, FramedTable dialog) {
+    super();
     this.action = 1;
     this.handle = group1;
     this.skin = group2;
     this.dialog = job;
     this.stage = dialog;
-    super();
   }
 
   /**
    * Action 2, confirming a delete.
    */
   public ConfirmActionListener(TitledWindow dialog, Skin skin, FileHandle handle, Stage stage) {
+    super();
     this.action = 2;
     this.dialog = dialog;
     this.skin = skin;
     this.handle = handle;
     this.stage = stage;
-    super();
   }
 }

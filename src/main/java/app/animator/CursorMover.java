@@ -9,9 +9,9 @@ import com.badlogic.gdx.scenes.scene2d.actions.RepeatAction;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 
 public final class CursorMover {
-  public final AnimationScreen screen;
+  public final GifEditorScreen screen;
 
-  public CursorMover(AnimationScreen screen) {
+  public CursorMover(GifEditorScreen screen) {
     this.screen = screen;
   }
 
@@ -20,7 +20,7 @@ public final class CursorMover {
    * highlight over the covered cells.
    */
   public void moveCursor(int x, int y) {
-    AnimationScreen s = screen;
+    GifEditorScreen s = screen;
     // The highlight actor is reused, so it is detached before being set up and added to the stage
     // again.
     s.pixelImage.remove();
@@ -80,9 +80,9 @@ public final class CursorMover {
    * Keeps the picker color and the tool panel display in step.
    */
   public void setFrameColor(Color c) {
-    AnimationScreen s = screen;
+    GifEditorScreen s = screen;
     PixelCanvas canvas = s.canvas;
     canvas.colorPicker.color = c;
-    s.toolPanel.showColor(c);
+    s.toolPanel.tintIndicator(c);
   }
 }

@@ -16,24 +16,24 @@ public final class DeferredAction implements Runnable
 	@Override
 	public void run()
 	{
-		// Actions 0 to 2 call panel.showPanel(null); 3 and any other value call
-		// navigator.navigate(null, false). The delegate must be an EditorScreen.
+		// Actions 0 to 2 call restoreListener.onProductsLoaded(null); 3 and any other value call
+		// purchaseListener.onPurchaseResult(null, false). The parent must be a PurchaseService.
 		switch (action)
 		{
 			case 0:
-				((EditorScreen) target.delegate).panel.showPanel(null);
+				((PurchaseService) target.parent).restoreListener.onProductsLoaded(null);
 				break;
 			case 1:
-				((EditorScreen) this.target.delegate).panel.showPanel(null);
+				((PurchaseService) this.target.parent).restoreListener.onProductsLoaded(null);
 				break;
 			case 2:
-				((EditorScreen) this.target.delegate).panel.showPanel(null);
+				((PurchaseService) this.target.parent).restoreListener.onProductsLoaded(null);
 				break;
 			case 3:
-				((EditorScreen) this.target.delegate).navigator.navigate(null, false);
+				((PurchaseService) this.target.parent).purchaseListener.onPurchaseResult(null, false);
 				break;
 			default:
-				((EditorScreen) this.target.delegate).navigator.navigate(null, false);
+				((PurchaseService) this.target.parent).purchaseListener.onPurchaseResult(null, false);
 		}
 	}
 }

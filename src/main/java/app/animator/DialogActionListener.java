@@ -17,7 +17,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.google.android.gms.internal.ads.n41;
-import i18n.LocaleBundle;
+import localization.LocaleBundle;
 
 import java.io.File;
 
@@ -32,22 +32,22 @@ public final class DialogActionListener extends ClickListener {
   public final Object second;
 
   public DialogActionListener(BaseScreen screen, Object first, Object second, int action) {
+    super();
     this.action = action;
     this.target = screen;
     this.first = first;
     this.second = second;
-    super();
   }
 
   /**
    * This constructor takes target last, while the other one takes the screen first.
    */
   public DialogActionListener(Object first, Object second, Object target, int action) {
+    super();
     this.action = action;
     this.first = first;
     this.second = second;
     this.target = target;
-    super();
   }
 
   @Override
@@ -107,7 +107,7 @@ public final class DialogActionListener extends ClickListener {
         // NumberFormatException.
         int imgIdx = Integer.parseInt(name.substring(name.lastIndexOf("_") + 1));
         Gdx.app.log("frame", "click imgIdx=" + imgIdx);
-        AnimationScreen s3 = (AnimationScreen) target;
+        GifEditorScreen s3 = (GifEditorScreen) target;
         Table tabFrames = (Table) second;
         // Clicks on an index out of range or on the current frame are ignored.
         if (imgIdx < s3.frameCount && imgIdx != s3.currentFrame) {
@@ -118,14 +118,14 @@ public final class DialogActionListener extends ClickListener {
           // Stops the old thumbnail's blink and restores it to opaque white.
           imgOldFrame.setColor(1, 1, 1, 1);
           s3.currentFrame = imgIdx;
-          AnimationScreen.startBlink(tabFrames);
+          GifEditorScreen.startBlink(tabFrames);
           PixelCanvas canvas = s3.canvas;
           Pixmap pixmap = (Pixmap) s3.frames.get(s3.currentFrame);
           Pixmap canvasPixmap = canvas.pixmap;
           // Copies the chosen frame onto the canvas pixmap at the origin, then hands the result to
           // the active tool.
           canvasPixmap.drawPixmap(pixmap, 0, 0);
-          canvas.activeTool.updatePixmap("pixboard", canvasPixmap);
+          canvas.activeTool.redraw("pixboard", canvasPixmap);
         }
         break;
       }

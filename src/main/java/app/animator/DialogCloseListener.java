@@ -15,9 +15,9 @@ public final class DialogCloseListener extends ClickListener {
   public final FramedTable dialog;
 
   public DialogCloseListener(FramedTable dialog, int action) {
+    super();
     this.action = action;
     this.dialog = dialog;
-    super();
   }
 
   @Override

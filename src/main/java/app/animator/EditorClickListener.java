@@ -53,7 +53,7 @@ public final class EditorClickListener extends ClickListener {
             }
             // Confirms the dragged rectangle as a selection.
             case 3: {
-                editor.selectButtons.remove();
+                editor.redBlinkBox.remove();
                 editor.selectWindow.remove();
                 float x2 = editor.dragWidth + editor.dragX;
                 float y2 = editor.dragHeight + editor.dragY;
@@ -102,8 +102,8 @@ public final class EditorClickListener extends ClickListener {
                 selectionFrame.layoutHandles();
                 editor.stage.addActor(selectionFrame);
                 Actor transformWindow = editor.transformWindow;
-                // Fixed stage position and size for the transform window.
-                transformWindow.setBounds(0.0f, 600.0f, 240.0f, 60.0f);
+                // The transform window sits along the top of the stage.
+                transformWindow.setBounds(0.0f, editor.stage.getHeight() - 60.0f, 240.0f, 60.0f);
                 editor.stage.addActor(transformWindow);
                 PixelCanvas canvas2 = editor.canvas;
                 Pixmap targetmap = canvas2.pixmap;
@@ -112,7 +112,7 @@ public final class EditorClickListener extends ClickListener {
                 break;
             }
             case 4: {
-                editor.selectButtons.remove();
+                editor.redBlinkBox.remove();
                 editor.selectWindow.remove();
                 break;
             }
@@ -132,7 +132,7 @@ public final class EditorClickListener extends ClickListener {
                 Pixmap newPixmap = canvas3.backupPixmap;
                 Pixmap currentPixmap = canvas3.pixmap;
                 currentPixmap.drawPixmap(newPixmap, 0, 0);
-                canvas3.activeTool.store("pixboard", currentPixmap);
+                canvas3.activeTool.redraw("pixboard", currentPixmap);
                 editor.canvas.setFrameIndex(1);
             }
         }

@@ -10,6 +10,7 @@ import com.badlogic.gdx.graphics.g2d.NinePatch;
 import com.badlogic.gdx.graphics.g2d.PixmapPacker;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -52,7 +53,7 @@ import app.editor.ToolbarActionListener;
 import app.editor.ToolbarPanel;
 import app.task.TaskRunner;
 import imaging.BrushSettings;
-import imaging.GifEncoder;
+import gif.GifEncoder;
 import input.CanvasInput;
 import saving.SaveRunnable;
 
@@ -249,35 +250,35 @@ public final class GifEditorScreen extends BaseScreen {
 
     PixelCanvas canvas = new PixelCanvas();
     BrushSettings colorPicker = new BrushSettings(0);
-    colorPicker.undoHistory = new Stack<>();
+    colorPicker.history = new Stack<>();
     colorPicker.maxUndo = 64;
-    colorPicker.pendingBoxes = 1;
-    colorPicker.highlight = Color.RED;
+    colorPicker.size = 1;
+    colorPicker.color = Color.RED;
     canvas.colorPicker = colorPicker;
     canvas.frameIndex = 1;
     canvas.modified = false;
-    canvas.touchX = 0;
-    canvas.touchY = 0;
-    canvas.touchZoom = 1;
-    canvas.zoomLevel = 1;
+    canvas.minX = 0;
+    canvas.minY = 0;
+    canvas.maxX = 1;
+    canvas.maxY = 1;
     canvas.undoHistory = new ArrayList<>();
     canvas.redoHistory = new ArrayList<>();
-    canvas.taskHolder = new ListHolder();
+    canvas.changes = new ListHolder();
     canvas.animating = false;
-    canvas.undoTimer = 0.0F;
-    canvas.textureCache = this.textureCache;
+    canvas.animationTime = 0.0F;
+    canvas.activeTool = this.textureCache;
 
     int columns = seed.getWidth();
-    canvas.editorColumns = columns;
+    canvas.columns = columns;
     int rows = seed.getHeight();
-    canvas.editorRows = rows;
+    canvas.rows = rows;
     Pixmap work = new Pixmap(columns, rows, Pixmap.Format.RGBA8888);
     canvas.pixmap = work;
     // Blending is set before the seed is drawn, so the copy replaces pixels, alpha included,
     // instead of compositing over the empty pixmap.
     work.setBlending(Pixmap.Blending.None);
-    canvas.pendingPixmap = new Pixmap(columns, rows, Pixmap.Format.RGBA8888);
-    canvas.pendingPixmap.setBlending(Pixmap.Blending.None);
+    canvas.backupPixmap = new Pixmap(columns, rows, Pixmap.Format.RGBA8888);
+    canvas.backupPixmap.setBlending(Pixmap.Blending.None);
     work.drawPixmap(seed, 0, 0);
 
     TextureCache cache = this.textureCache;
@@ -288,24 +289,24 @@ public final class GifEditorScreen extends BaseScreen {
 
     CanvasInput input = new CanvasInput(25, canvas);
     GestureHandler handler = new GestureHandler();
-    handler.enabled = true;
-    handler.pointers = new Array<>();
-    handler.dragging = false;
+    handler.touching = true;
+    handler.touchPoints = new Array<>();
+    handler.multiTouch = false;
     handler.startX = 0.0F;
     handler.startY = 0.0F;
-    handler.zooming = false;
-    handler.state = new Vector2Pool();
-    handler.touchDown1 = new Vector2();
-    handler.touchDown2 = new Vector2();
-    handler.touch1 = new Vector2();
-    handler.touch2 = new Vector2();
-    handler.input = input;
-    handler.pendingInput = null;
+    handler.pinchStarted = false;
+    handler.vectorPool = new Vector2Pool();
+    handler.startTouch = new Vector2();
+    handler.startTouch1 = new Vector2();
+    handler.startTouch2 = new Vector2();
+    handler.startTouch3 = new Vector2();
+    handler.screen = input;
+    handler.pinchActor = null;
     // With a zero tap square, any movement ends a tap, so a drag begins at the first move.
     handler.getGestureDetector().setTapSquareSize(0.0F);
-    canvas.overlayHandler = handler;
+    canvas.overlay = handler;
     canvas.addListener(handler);
-    Gdx.app.log("pixel", "isadok=" + AppFiles.screenState.isAdOk());
+    Gdx.app.log("pixel", "isadok=" + AppFiles.screenState.hasAccess());
     canvas.drawListener = canvasCursor;
     this.canvas = canvas;
 
@@ -367,14 +368,14 @@ public final class GifEditorScreen extends BaseScreen {
     ToolbarPanel toolbar = new ToolbarPanel();
     NinePatch shadow = AppFiles.skin.getPatch("frame-square-fill");
     toolbar.setBackground(new NinePatchDrawable(shadow));
-    toolbar.toolMode = 1;
-    toolbar.infoLabel = transformTool;
+    toolbar.mode = 1;
+    toolbar.screen = transformTool;
 
     TextureAtlas.AtlasRegion pixelRegion = AppFiles.atlas.findRegion("pixel");
     Image colorSwatch = new Image(pixelRegion);
     toolbar.colorIndicator = colorSwatch;
     colorSwatch.setScaling(Scaling.stretch);
-    colorSwatch.setColor((Color) this.canvas.colorPicker.highlight);
+    colorSwatch.setColor((Color) this.canvas.colorPicker.color);
 
     // Color swatch button
     Button.ButtonStyle swatchStyle = AppFiles.skin.get("color-frame",
@@ -439,7 +440,7 @@ public final class GifEditorScreen extends BaseScreen {
 
     ImageButton btn10 = new ImageButton(AppFiles.skin.get("grid",
         ImageButton.ImageButtonStyle.class));
-    toolbar.gridToggle = btn10;
+    toolbar.confirmButton = btn10;
     btn10.addListener(new ToolbarActionListener(transformTool, 2));
 
     ImageButton btn11 = new ImageButton(AppFiles.skin.get("btnForward",
@@ -489,17 +490,17 @@ public final class GifEditorScreen extends BaseScreen {
     btnD.addListener(new EditorActionListener(toolCursor, 3));
     btnE.addListener(new EditorActionListener(toolCursor, 4));
     btnF.addListener(new EditorActionListener(toolCursor, 5));
-    arrowImage.addListener(new PanelClickListener(2, toolbar));
+    arrowImage.addListener(new ActionClickListener2(2, toolbar));
 
     Color[] paletteColors = ColorPalette.colors;
     ToolHolder holder = new ToolHolder(transformTool);
     ColorPalette paletteSlider = new ColorPalette();
-    paletteSlider.colorGrid = new Image[12][2];
-    paletteSlider.pendingBoxes = new PaletteColorListener(paletteSlider);
-    paletteSlider.tapDistance = holder;
+    paletteSlider.swatches = new Image[12][2];
+    paletteSlider.listener = new PaletteColorListener(paletteSlider);
+    paletteSlider.controller = holder;
     paletteSlider.setBackground(AppFiles.skin.getDrawable("small-paper-black-frame"));
     TextureRegion whitePixel = AppFiles.skin.getRegion("white");
-    paletteSlider.add(paletteSlider.cellSize = new Table()).expand().fill().pad(2.0F);
+    paletteSlider.add(paletteSlider.root = new Table()).expand().fill().pad(2.0F);
     // The default palette is static. It is filled from the skin once and then shared by later
     // editors.
     if (ColorPalette.colors == null) {
@@ -519,11 +520,11 @@ public final class GifEditorScreen extends BaseScreen {
       for (int rowIdx = 0; rowIdx < 2; ++rowIdx) {
         Image cell2 = new Image(whitePixel);
         cell2.setName(colIdx + "_" + rowIdx);
-        paletteSlider.colorGrid[colIdx][rowIdx] = cell2;
-        cell2.addListener(paletteSlider.pendingBoxes);
-        paletteSlider.cellSize.add(cell2).expand().fill().pad(0.0F);
+        paletteSlider.swatches[colIdx][rowIdx] = cell2;
+        cell2.addListener(paletteSlider.listener);
+        paletteSlider.root.add(cell2).expand().fill().pad(0.0F);
       }
-      paletteSlider.cellSize.row();
+      paletteSlider.root.row();
     }
 
     // The saved palette is one string of colour values joined by "_", each parsed with
@@ -549,22 +550,22 @@ public final class GifEditorScreen extends BaseScreen {
       // cells, so at most 24 colours fit.
       int col = q / 2;
       int row = q % 2;
-      paletteSlider.colorGrid[col][row].setColor(paint[q]);
+      paletteSlider.swatches[col][row].setColor(paint[q]);
     }
 
     // Paint the following cells, up to index 22, as transparent.
     for (q = paint.length; q < 23; ++q) {
       int col = q / 2;
       int row = q % 2;
-      paletteSlider.colorGrid[col][row].setColor(Color.CLEAR);
+      paletteSlider.swatches[col][row].setColor(Color.CLEAR);
     }
 
     toolbar.paletteSlider = paletteSlider;
     toolbar.setMode(1);
     this.toolPanel = toolbar;
 
-    this.canvas.offsetListener = new PanListener(this);
-    this.canvas.setTool(1);
+    this.canvas.frameListener = new PanListener(this);
+    this.canvas.setFrameIndex(1);
     this.canvas.changeListener = new PixelTransformTool(this);
     this.canvasTable = new Table();
 
@@ -589,7 +590,7 @@ public final class GifEditorScreen extends BaseScreen {
     this.canvasTable.stack(this.backgroundImage, this.canvas, this.gridImage)
         .size(canvasAspect * 380.0F, 380.0F);
     this.canvasTable.setClip(true);
-    this.canvas.overlayHandler.pendingInput = this.canvasTable;
+    this.canvas.overlay.pinchActor = this.canvasTable;
 
     Table canvasFrame = new Table();
     new Table();
@@ -634,12 +635,12 @@ public final class GifEditorScreen extends BaseScreen {
 
     Stage editorStage = this.stage;
     SlidingPanel menuPanel = new SlidingPanel();
-    menuPanel.mode = 1;
+    menuPanel.index = 1;
     menuPanel.stage = editorStage;
-    menuPanel.duration = 0.25F;
+    menuPanel.width = 0.25F;
     Actor closeButton = new TextButton("x",
         AppFiles.skin.get("default-dark", TextButton.TextButtonStyle.class));
-    closeButton.addListener(new PanelClickListener(1, menuPanel));
+    closeButton.addListener(new ActionClickListener2(1, menuPanel));
     menuPanel.add(closeButton).size(32.0F).expandX().top().right().row();
     menuPanel.add(actionPanel).expand().top();
     menuPanel.setBackground(new TextureRegionDrawable(AppFiles.skin.getRegion("white")));
@@ -647,8 +648,8 @@ public final class GifEditorScreen extends BaseScreen {
     // so it starts off screen. Example: an 800-wide stage gives width 200 and hiddenX -205.
     menuPanel.setWidth(editorStage.getWidth() * 0.25F);
     menuPanel.setHeight(editorStage.getHeight());
-    float hiddenX = menuPanel.hiddenX = -editorStage.getWidth() * 0.25F - 5.0F;
-    menuPanel.hiddenY = 0.0F;
+    float hiddenX = menuPanel.x = -editorStage.getWidth() * 0.25F - 5.0F;
+    menuPanel.y = 0.0F;
     menuPanel.setX(hiddenX);
     menuPanel.setY(0.0F);
     editorStage.addActor(menuPanel);
@@ -713,7 +714,7 @@ public final class GifEditorScreen extends BaseScreen {
     this.stage.addActor(this.rootTable);
 
     Color red = Color.RED;
-    this.canvas.colorPicker.highlight = red;
+    this.canvas.colorPicker.color = red;
     this.toolPanel.tintIndicator(red);
     // The root table is added to the stage after the menu panel. Without this call it would draw
     // over the panel and take its touches.
@@ -802,7 +803,7 @@ public final class GifEditorScreen extends BaseScreen {
       stageCtx.addActor(dialog2);
       return true;
     } else {
-      AppFiles.mainGame.goBack();
+      AppFiles.mainGame.popScreen();
       return false;
     }
   }
@@ -814,7 +815,7 @@ public final class GifEditorScreen extends BaseScreen {
   public static FileHandle saveGifFile(GifEditorScreen editor) {
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     GifEncoder.encode((Pixmap[]) editor.frames.toArray(new Pixmap[0]),
-        AppFiles.settings.frameDelay, out);
+        AppFiles.settings.frameRate, out);
     byte[] data = out.toByteArray();
     SimpleDateFormat fmt = new SimpleDateFormat("yyyyMMddHHmmss");
     String stamp = fmt.format(Calendar.getInstance().getTime());
@@ -834,7 +835,7 @@ public final class GifEditorScreen extends BaseScreen {
     (new Thread(new SaveRunnable(this, mode, 1))).start();
 
     // Overlay shown while saving.
-    if (!AppFiles.screenState.isAdOk()) {
+    if (!AppFiles.screenState.hasAccess()) {
       // The waiting overlay is built only when isAdOk() is false.
       TaskRunnable effectTask = new TaskRunnable(0);
       Table waitBox = new Table();
@@ -915,8 +916,8 @@ public final class GifEditorScreen extends BaseScreen {
   @Override
   public final void resume() {
     this.textureCache.dispose();
-    this.canvas.textureCache.redraw("pixboard", this.canvas.pixmap);
-    TextureCache canvasCache = this.canvas.textureCache;
+    this.canvas.activeTool.redraw("pixboard", this.canvas.pixmap);
+    TextureCache canvasCache = this.canvas.activeTool;
     Pixmap pixmap = this.canvas.pixmap;
     TextureRegion texRegion = canvasCache.getRegion("pixboard", pixmap);
     this.canvas.setDrawable(new TextureRegionDrawable(texRegion));
@@ -972,17 +973,17 @@ public final class GifEditorScreen extends BaseScreen {
       // running counter.
       String key = (String) holder.pixmapIndex.get(idx2);
       PixmapPacker packer = holder.packer;
-      PixmapPacker.PixmapPackerRectangle rect = packer.getRect(key);
+      Rectangle rect = packer.getRect(key);
       Pixmap page = packer.getPage(key).getPixmap();
       TextureAtlas atlas = holder.atlas;
       TextureRegion region = atlas.findRegion(key);
-      region.getTexture().load(region.getTexture().getTextureData());
       // Without blending, the canvas replaces the old thumbnail pixels, so areas erased to
       // transparent also clear in the thumbnail.
       page.setBlending(Pixmap.Blending.None);
       // The canvas is drawn at the top-left of the rectangle this frame was packed into on its
       // atlas page.
       page.drawPixmap(canvasPx, (int) rect.getX(), (int) rect.getY());
+      region.getTexture().load(region.getTexture().getTextureData());
       Texture.TextureFilter filter = Texture.TextureFilter.Nearest;
       packer.updateTextureAtlas(atlas, filter, filter, false);
 

@@ -22,7 +22,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Scaling;
-import i18n.LocaleBundle;
+import localization.LocaleBundle;
 
 /**
  * One listener serves many buttons, and the action code picks the behaviour. Codes 12-18 are
@@ -32,8 +32,8 @@ public final class MenuActionListener extends ClickListener {
   public final int action;
 
   public MenuActionListener(int action) {
-    this.action = action;
     super();
+    this.action = action;
   }
 
   private void ignoreClick(InputEvent event, float x, float y) {}
@@ -59,7 +59,7 @@ public final class MenuActionListener extends ClickListener {
         break;
       }
       case 4: {
-        AppFiles.mainGame.pushScreen(new StoreScreen());
+        AppFiles.mainGame.pushScreen(new ShopScreen());
         break;
       }
       // Builds the feedback screen. Its buttons use codes 12-15, and Back uses 16, which pops this
@@ -187,7 +187,7 @@ public final class MenuActionListener extends ClickListener {
         break;
       }
       case 14: {
-        AppFiles.mainGame.pushScreen(new StoreScreen());
+        AppFiles.mainGame.pushScreen(new ShopScreen());
         break;
       }
       case 15: {

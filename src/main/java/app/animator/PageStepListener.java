@@ -8,9 +8,9 @@ public final class PageStepListener extends ClickListener {
   public final GifBrowserScreen owner;
 
   public PageStepListener(GifBrowserScreen owner, int direction) {
+    super();
     this.direction = direction;
     this.owner = owner;
-    super();
   }
 
   @Override

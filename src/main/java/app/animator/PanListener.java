@@ -6,9 +6,9 @@ import animation.DragListener2;
  * Records the drag start point and the current drag values on the screen. Zoom is ignored.
  */
 public final class PanListener implements DragListener2 {
-  public final AnimationScreen screen;
+  public final GifEditorScreen screen;
 
-  public PanListener(AnimationScreen screen) {
+  public PanListener(GifEditorScreen screen) {
     this.screen = screen;
   }
 
@@ -17,14 +17,14 @@ public final class PanListener implements DragListener2 {
 
   @Override
   public void onDrag(float x, float y) {
-    AnimationScreen s = screen;
+    GifEditorScreen s = screen;
     s.dragWidth = x;
     s.dragHeight = y;
   }
 
   @Override
   public void onDragStart(float x, float y) {
-    AnimationScreen s = screen;
+    GifEditorScreen s = screen;
     s.dragX = x;
     s.dragY = y;
   }

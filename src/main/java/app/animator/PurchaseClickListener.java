@@ -10,9 +10,9 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 public final class PurchaseClickListener extends ClickListener
 {
 	public final int action;
-	public final EditorScreen screen;
+	public final PurchaseService screen;
 
-	public PurchaseClickListener(EditorScreen editorScreen, int action)
+	public PurchaseClickListener(PurchaseService editorScreen, int action)
 	{
 		super();
 		this.action = action;
@@ -23,7 +23,7 @@ public final class PurchaseClickListener extends ClickListener
 	public void clicked(InputEvent event, float x, float y)
 	{
 		PurchaseManager pm;
-		EditorScreen screen;
+		PurchaseService screen;
 		ToolbarMode mode;
 		// Actions 0 to 3 switch the toolbar to AD, TOOL, FRAME and ALL; any other value requests a
 		// purchase restore.
@@ -32,22 +32,22 @@ public final class PurchaseClickListener extends ClickListener
 			case 0:
 				screen = this.screen;
 				mode = ToolbarMode.AD;
-				EditorScreen.setMode(screen, mode);
+				PurchaseService.setMode(screen, mode);
 				return;
 			case 1:
 				screen = this.screen;
 				mode = ToolbarMode.TOOL;
-				EditorScreen.setMode(screen, mode);
+				PurchaseService.setMode(screen, mode);
 				return;
 			case 2:
 				screen = this.screen;
 				mode = ToolbarMode.FRAME;
-				EditorScreen.setMode(screen, mode);
+				PurchaseService.setMode(screen, mode);
 				return;
 			case 3:
 				screen = this.screen;
 				mode = ToolbarMode.ALL;
-				EditorScreen.setMode(screen, mode);
+				PurchaseService.setMode(screen, mode);
 				return;
 			default:
 				// The purchase manager may be null; the restore is then only logged and never

@@ -118,7 +118,7 @@ public final class SizeSelectScreen extends BaseScreen {
         // path.
         if (handle.extension().equals("gif")) {
             manager = new GifDecoder();
-            manager.loadAnimation(handle.read());
+            manager.read(handle.read());
             editorScreen = new GifEditorScreen(manager);
             pixmap.dispose();
             AppFiles.mainGame.setScreen(editorScreen);

@@ -35,7 +35,7 @@ public final class SplashScreen extends BaseScreen {
             AppFiles.skin = (com.badlogic.gdx.scenes.scene2d.ui.Skin) assets2.get("data/uiskin.json");
             AppFiles.atlas = (com.badlogic.gdx.graphics.g2d.TextureAtlas) assets2.get("data/icons_raw/icons_raw.atlas");
             new com.badlogic.gdx.graphics.Pixmap(32, 32, com.badlogic.gdx.graphics.Pixmap.Format.RGBA8888).dispose();
-            BaseScreen home = new HomeScreen();
+            BaseScreen home = new EmptyScreen();
             Skin skin = AppFiles.skin;
             Table homeRoot = new Table();
             homeRoot.setFillParent(true);
@@ -79,7 +79,7 @@ public final class SplashScreen extends BaseScreen {
             labelContainer.addAction(Actions.forever(Actions.sequence(Actions.rotateTo(15f, 1f), Actions.rotateTo(0f, 1f))));
             footer.add(promoPlaceholder).pad(5f).size(80f);
             // The remove-ads button is only offered while ads have not been removed.
-            if (!AppFiles.screenState.adsRemoved) {
+            if (!AppFiles.screenState.hasPurchased) {
                 footer.add(removeAdsButton).pad(5f).size(40f);
             }
             footer.add(galleryButton).pad(5f).size(40f);
@@ -96,7 +96,7 @@ public final class SplashScreen extends BaseScreen {
                     Actions.scaleTo(1f, 1f, 0.5f),
                     Actions.delay(0.25f))));
             AppFiles.ensureDirs();
-            if (Gdx.app.getType().equals(Application.ApplicationType.Android) && AppFiles.settings.mediaPermissionNotice) {
+            if (Gdx.app.getType().equals(Application.ApplicationType.Android) && AppFiles.settings.dirty) {
                 CallbackAdapter mediaNoticeCallback = new CallbackAdapter(4, home);
                 String noticeText = "After this update, you will be asked about granting the access right for the media storage. Please select allow always if you want to keep your previous works of this APP.";
                 // The notice goes onto the home stage before it becomes the current screen, so it

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.o4_2;
 import animation.DirectorGame;
 import app.ads.AdManager;
 import app.ads.TaskRunner;
-import app.platform.AdRequestConfig;
+import admob.AdRequestConfig;
 
 /**
  * Runs the task picked by id: 0 hands a TaskRunner to the Android UI thread, every other id takes
@@ -30,7 +30,7 @@ public final class TaskRunnable implements Runnable {
                         AdRequestConfig adConfig = (AdRequestConfig) adManager.adConfig;
                         TaskRunner taskRunner = new TaskRunner(0, adConfig);
                         // The task has to run on the Android UI thread
-                        ((AndroidApplication) adConfig.application).runOnUiThread(taskRunner);
+                        ((AndroidApplication) adConfig.activity).runOnUiThread(taskRunner);
                     }
                     // This break ends the switch, so id 0 never reaches the default branch.
                     break;

@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import animation.AppFiles;
-import app.ui.DialogSource;
+import app.editor.MainScreen;
 
 /**
  * Every action closes the window; actions 2 and 5 also push a new GameScreen over the current
@@ -61,7 +61,7 @@ public final class WindowCloseListener extends ClickListener {
      * The source is not kept; action 6 reaches only the default branch, which just removes the
      * window.
      */
-    public WindowCloseListener(Window window, DialogSource source) {
+    public WindowCloseListener(Window window, MainScreen source) {
         super();
         this.action = 6;
         this.window = window;

@@ -1,7 +1,6 @@
 package app.editor;
 
 import app.animator.ActionClickListener;
-import app.animator.WindowClickListener;
 
 import animation.AppFiles;
 
@@ -39,7 +38,7 @@ public abstract class Dialogs {
         // "&".
         imageTable.add(lbl).expand().fill().colspan(3).pad(5);
         Actor watchAdButton = new TextButton("Watch AD", AppFiles.skin);
-        watchAdButton.addListener(new WindowClickListener(unlockPrompt,2));
+        watchAdButton.addListener(new app.animator.WindowCloseListener(unlockPrompt,2));
 
         Actor okButton = new TextButton(AppFiles.strings.get("Buy"), AppFiles.skin);
         // Owner-first constructor, so the listener runs in mode 0: owner.onClose() runs before
@@ -47,7 +46,7 @@ public abstract class Dialogs {
         okButton.addListener(new WindowCloseListener(owner, unlockPrompt));
 
         Actor cancelButton = new TextButton(AppFiles.strings.get("Later"), AppFiles.skin);
-        cancelButton.addListener(new WindowClickListener(unlockPrompt,3));
+        cancelButton.addListener(new app.animator.WindowCloseListener(unlockPrompt,3));
 
         // colspan(3) lets this row span the three buttons in the row below.
         unlockPrompt.add(imageTable).expand().fill().pad(10).colspan(3).row();

@@ -59,7 +59,7 @@ public final class EditorActionListener extends ClickListener {
                 // changes nothing.
                 if(listHolder.items.size()!=0)
                 pixelCanvas.colorPicker.push(listHolder);
-                pixelCanvas.activeTool.putPixmap("pixboard", pixelCanvas.pixmap);
+                pixelCanvas.activeTool.redraw("pixboard", pixelCanvas.pixmap);
                 screen.pixelImage.remove();
                 // Returns here so moveCursor() is skipped; x1 and y1 are assigned only on the move
                 // paths.
@@ -71,7 +71,7 @@ public final class EditorActionListener extends ClickListener {
                 pixelCanvas.erasePixels(listHolder);
                 if(listHolder.items.size()!=0)
                     pixelCanvas.colorPicker.push(listHolder);
-                pixelCanvas.activeTool.putPixmap("pixboard", pixelCanvas.pixmap);
+                pixelCanvas.activeTool.redraw("pixboard", pixelCanvas.pixmap);
                 screen.pixelImage.remove();
                 return;
         }

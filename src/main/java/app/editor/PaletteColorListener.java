@@ -97,11 +97,11 @@ public final class PaletteColorListener extends ActorGestureListener {
 
             ToolHolder controller = palette.controller;
             Color color = palette.getSwatch(row, col).getColor();
-            GifEditorScreen screen = controller.editor.screen;
+            GifEditorScreen screen = controller.editor.owner;
 
             // The brush takes the swatch's Color object itself, and the tool panel shows it.
-            screen.canvas.brush.color = color;
-            screen.toolPanel.showColor(color);
+            screen.canvas.colorPicker.color = color;
+            screen.toolPanel.tintIndicator(color);
             return;
         }
 

@@ -26,9 +26,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-import prompt.PromptRequest;
 import billing.PurchaseCallback;
-import locale.LocaleBundle;
+import localization.LocaleBundle;
 
 import java.util.ArrayList;
 import java.util.Stack;
@@ -59,10 +58,10 @@ public final class ToolbarActionListener extends ClickListener {
                 break;
             case 1:
                 // Frame index 8 is set only when unlocked; otherwise the unlock prompt is shown.
-                if (AppFiles.screenState.isUnlocked()) {
+                if (AppFiles.screenState.tryUse()) {
                     this.owner.owner.canvas.setFrameIndex(8);
                 } else {
-                    Dialogs.showUnlockPrompt(this.owner.owner.stage, new PromptRequest(2));
+                    Dialogs.showUnlockPrompt(this.owner.owner.stage, new PurchaseCallback(2));
                 }
                 break;
             case 2:
@@ -104,7 +103,7 @@ public final class ToolbarActionListener extends ClickListener {
                     }
                     // Called once after all pixels are written, not once per pixel.
                     canvas.activeTool
-                            .putPixmap("pixboard", canvas.pixmap);
+                            .redraw("pixboard", canvas.pixmap);
                 }
                 break;
             }
@@ -134,7 +133,7 @@ public final class ToolbarActionListener extends ClickListener {
                                 .drawPixel(pix.x, pix.y, Color.rgba8888(color));
                     }
                     canvas.activeTool
-                            .putPixmap("pixboard", canvas.pixmap);
+                            .redraw("pixboard", canvas.pixmap);
                 }
                 break;
             }
@@ -147,13 +146,13 @@ public final class ToolbarActionListener extends ClickListener {
                 // picker opens.
                 int oldColor = Color.rgba8888((Color) screen.canvas.colorPicker.color);
                 ColorPicker picker = new ColorPicker();
-                picker.oldColor = 0;
-                picker.tmpColor = new Color();
+                picker.argb = 0;
+                picker.color = new Color();
                 picker.window = new Window("Color", skin);
-                picker.mover = mover;
+                picker.colorModel = mover;
                 String originalText = AppFiles.strings.get("Original Color");
-                picker.colorLabel = new Label(originalText, skin);
-                picker.whiteRegion = skin.getRegion("white");
+                picker.hexLabel = new Label(originalText, skin);
+                picker.region = skin.getRegion("white");
                 Gdx.app.log("rgb", "oldColor=" + new Color(oldColor));
                 // power-of-two loop, its result is not used
                 for (int size = 1; size < 199 || size < 133; size *= 2) {}
@@ -162,10 +161,10 @@ public final class ToolbarActionListener extends ClickListener {
                 // first index runs 0..17 and its second 0..11.
                 for (int i = 0; i < 12; i++) {
                     for (int j = 0; j < 18; j++) {
-                        int rgba = ColorPicker.palette[j][i];
-                        Actor swatch = new Image(picker.whiteRegion);
-                        Color.rgba8888ToColor(picker.tmpColor, rgba);
-                        swatch.setColor(picker.tmpColor);
+                        int rgba = ColorPicker.PALETTE[j][i];
+                        Actor swatch = new Image(picker.region);
+                        Color.rgba8888ToColor(picker.color, rgba);
+                        swatch.setColor(picker.color);
                         // Each swatch's listener gets that swatch itself, so a click can read back
                         // the swatch's color.
                         swatch.addListener(new ActionClickListener(8, picker, swatch));
@@ -173,12 +172,12 @@ public final class ToolbarActionListener extends ClickListener {
                     }
                     swatches.row();
                 }
-                Image preview = new Image(picker.whiteRegion);
-                picker.preview = preview;
+                Image preview = new Image(picker.region);
+                picker.swatch = preview;
                 preview.setBounds(0, 0, 10, 10);
-                picker.colorLabel.setText("0x000000");
+                picker.hexLabel.setText("0x000000");
                 // 1 is Align.center.
-                picker.colorLabel.setAlignment(1);
+                picker.hexLabel.setAlignment(1);
                 Table frame = new Button(skin);
                 frame.add(swatches).fill().expand().center().pad(10);
                 LocaleBundle strings = AppFiles.strings;
@@ -191,16 +190,16 @@ public final class ToolbarActionListener extends ClickListener {
                 // colspan(5) matches the five widgets in the row below: label, preview and three
                 // buttons.
                 picker.window.add(frame).colspan(5).fill().expand().row();
-                picker.window.add(picker.colorLabel).minSize(60, 40).pad(5).right();
+                picker.window.add(picker.hexLabel).minSize(60, 40).pad(5).right();
                 picker.window.add(preview).minSize(50, 50).pad(5).right();
                 picker.window.add(okButton).minSize(90, 40).pad(5);
                 picker.window.add(cancelButton).minSize(90, 40).pad(5);
                 picker.window.add(moreButton).minSize(90, 40).pad(5);
                 picker.window.setSize(480, 290);
-                // picker.oldColor is still 0 while refresh() runs; the real old color is stored
-                // only afterwards.
-                picker.refresh();
-                picker.oldColor = oldColor;
+                // picker.argb is still 0 while updateFromModel() runs; the real old color is
+                // stored only afterwards.
+                picker.updateFromModel();
+                picker.argb = oldColor;
                 picker.window.setName("colorpicker");
                 Stage stage = screen.stage;
                 stage.addActor(picker.window);
@@ -214,7 +213,7 @@ public final class ToolbarActionListener extends ClickListener {
                 break;
             case 7:
                 // Frame index 10 is set only when unlocked; otherwise the unlock prompt is shown.
-                if (AppFiles.screenState.isUnlocked()) {
+                if (AppFiles.screenState.tryUse()) {
                     this.owner.owner.canvas.setFrameIndex(10);
                 } else {
                     Dialogs.showUnlockPrompt(this.owner.owner.stage, new PurchaseCallback(1));

@@ -2,7 +2,6 @@ package app.editor;
 
 import androidx.fragment.app.m1_2;
 
-import app.ads.IndexedRunnable;
 import app.animator.ActionClickListener;
 import app.animator.GifEditorScreen;
 import app.animator.PixelTransformTool;
@@ -103,9 +102,9 @@ public final class ToolbarPanel extends BasePanel {
     shapeButton.setColor(Color.WHITE);
     // remove() on an actor that is not on a stage does nothing, so these calls are harmless when
     // no window is open.
-    screen.editorScreen.dragWindow.remove();
-    GifEditorScreen editorScreen = screen.editorScreen;
-    editorScreen.selectionFrame.remove();
+    screen.owner.dragWindow.remove();
+    GifEditorScreen editorScreen = screen.owner;
+    editorScreen.redBlinkBox.remove();
     editorScreen.selectWindow.remove();
     selectionHighlight.remove();
     // Endless green/red pulse marking the selected tool button.
@@ -148,8 +147,8 @@ public final class ToolbarPanel extends BasePanel {
         eraserButton.addAction(selectHookAction);
         highlightButton(eraserButton);
         {
-          Vector2 dragStartPoint = new Vector2(0, 600);
-          // Same strip as selectWindow in case 7: x 0, y 600, 240 by 60.
+          Vector2 dragStartPoint = new Vector2(0, editorScreen.stage.getHeight() - 60);
+          // Same strip along the top of the stage as selectWindow in case 7, 240 by 60.
           editorScreen.dragWindow.setBounds(dragStartPoint.x, dragStartPoint.y, 240, 60);
           editorScreen.stage.addActor(editorScreen.dragWindow);
         }
@@ -158,12 +157,12 @@ public final class ToolbarPanel extends BasePanel {
         rectangleButton.addAction(selectHookAction);
         highlightButton(rectangleButton);
         {
-          SelectionFrame selectionFrame = editorScreen.selectionFrame;
+          SelectionFrame selectionFrame = editorScreen.redBlinkBox;
           // Rotation is reset before the base size is captured, so the handles are laid out on an
           // unrotated frame.
           selectionFrame.setRotation(0);
-          selectionFrame.baseWidth = selectionFrame.getWidth();
-          selectionFrame.baseHeight = selectionFrame.getHeight();
+          selectionFrame.frameWidth = selectionFrame.getWidth();
+          selectionFrame.frameHeight = selectionFrame.getHeight();
           selectionFrame.layoutHandles();
           selectionFrame.setX(100);
           selectionFrame.setY(100);
@@ -174,7 +173,7 @@ public final class ToolbarPanel extends BasePanel {
           editorScreen.dragWidth = selectionFrame.getWidth();
           editorScreen.dragHeight = selectionFrame.getHeight();
           editorScreen.stage.addActor(selectionFrame);
-          editorScreen.selectWindow.setBounds(0, 600, 240, 60);
+          editorScreen.selectWindow.setBounds(0, editorScreen.stage.getHeight() - 60, 240, 60);
           editorScreen.stage.addActor(editorScreen.selectWindow);
           break;
         }
@@ -269,7 +268,7 @@ public final class ToolbarPanel extends BasePanel {
     add(footerImage).size(48).pad(2).expandY().bottom().row();
     // pack() sizes the panel to the new column before the delayed action runs.
     pack();
-    addAction(Actions.delay(0.5f, Actions.run(new IndexedRunnable(17, this))));
+    addAction(Actions.delay(0.5f, Actions.run(new app.ads.TaskRunner(17, this))));
   }
 
   public void tintIndicator(Color selectedColor) {

@@ -84,7 +84,7 @@ import y2.t_2;
  * A single adapter for many callback interfaces. mode picks the behaviour where a method depends
  * on it, and parent's type depends on which interface is being served.
  */
-public final class CallbackAdapter implements tm0, t.h_2, d5.m_2, BooleanCallback, PurchaseObserver, androidx.activity.result.a_2, f2.e_2, at0, m1.b_2, s0.o_2, m3_2, m0_2, g0_2 {
+public final class CallbackAdapter implements tm0, t.h_2, d5.m_2, BooleanCallback, PurchaseObserver, androidx.activity.result.a_2, f2.e_2, at0, m1.b_2, s0.o_2, m3_2, m0_2, g0_2, app.editor.MainScreen {
     public final int mode;
     public Object parent;
 
@@ -142,7 +142,7 @@ public final class CallbackAdapter implements tm0, t.h_2, d5.m_2, BooleanCallbac
     }
 
     @Override
-    public void requestPermission() {
+    public void onClose() {
         AdManager adManager = DirectorGame.platformHost;
         // Nothing happens when platformHost is null or already holds the permission.
         if (adManager != null ? !adManager.hasStoragePermissions() : false) {
@@ -247,7 +247,7 @@ public final class CallbackAdapter implements tm0, t.h_2, d5.m_2, BooleanCallbac
         application.log("iap", "succeed order=" + orderId + "id:" + identifier + "date:" + purchaseTime);
         // Listener work is posted to the libGDX render thread and skipped when no listener is set.
         if (((PurchaseService) this.parent).purchaseListener != null) {
-            Gdx.app.postRunnable(new b4.a_2(this, transaction, 10, false));
+            Gdx.app.postRunnable(new app.task.TaskRunner(this, transaction, 10, false));
         }
     }
 
@@ -288,7 +288,7 @@ public final class CallbackAdapter implements tm0, t.h_2, d5.m_2, BooleanCallbac
                     }
                     index++;
                 } else if (restored.size() > 0) {
-                    Gdx.app.postRunnable(new b4.a_2(this, restored, 9, false));
+                    Gdx.app.postRunnable(new app.task.TaskRunner(this, restored, 9, false));
                     return;
                 } else {
                     Gdx.app.postRunnable(new DeferredAction(this, 1));
@@ -343,7 +343,7 @@ public final class CallbackAdapter implements tm0, t.h_2, d5.m_2, BooleanCallbac
     public void onResult(boolean success) {
         // A false result leaves the unlock state and the label untouched.
         if (success) {
-            AppFiles.screenState.unlocked = true;
+            AppFiles.screenState.rewardGranted = true;
             Label itemsLabel = ((UnlockPanel) this.parent).label;
             itemsLabel.setText("unlocked");
             itemsLabel.setColor(Color.GREEN);

@@ -1,7 +1,7 @@
 package app.task;
 
 import adconfig.AdLoadListener;
-import adconfig.AdRequestConfig;
+import admob.AdRequestConfig;
 
 import adload.AdLoader;
 
@@ -19,16 +19,16 @@ import adutil.SharedPrefsManager;
 
 import app.ads.AdManager;
 import app.ads.MediaScanListener;
-import app.animator.BillingManager;
+import app.animator.PurchaseService;
 import app.animator.ConfirmActionListener;
 import app.animator.DialogCloseListener;
-import app.animator.ExportJob;
+import app.animator.SizeSelectScreen;
 import app.animator.GifEditorScreen;
 import app.animator.ScreenController;
 import app.animator.TaskRunnable;
-import app.editor.DialogsHelper;
+import app.editor.Dialogs;
 import app.editor.FramedTable;
-import app.editor.ToolPanel;
+import app.editor.ToolbarPanel;
 import app.runtime.AppRuntime;
 import app.runtime.CallbackAdapter;
 import app.runtime.InterstitialListener;
@@ -63,7 +63,7 @@ import appid.AppSetIdInfo;
 import appset.AppSetIdException;
 import appset.SeriesData;
 
-import callbacks.PurchaseCallback;
+import billing.PurchaseCallback;
 
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingResult;
@@ -104,7 +104,7 @@ import com.google.android.gms.internal.play_billing.r_2;
 import com.google.android.gms.internal.play_billing.v_2;
 import com.google.android.gms.measurement.internal.zznk;
 
-import common.LocaleBundle;
+import localization.LocaleBundle;
 import common.Logger;
 import common.WorkResult;
 
@@ -145,7 +145,7 @@ import org.json.JSONObject;
 
 import overlay.AdOverlay;
 
-import save.SaveContext;
+import saving.SaveRunnable;
 
 import scheduling.WorkScheduler;
 
@@ -388,7 +388,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 3:
                 AdRequestConfig adRequestConfig = (AdRequestConfig) this.second;
-                wp consentRequest = (wp) adRequestConfig.consentForm;
+                wp consentRequest = (wp) adRequestConfig.rewardedAd;
                 // Without a consent form, the callback gets false and no consent UI is shown.
                 if (consentRequest != null) {
                     consentRequest.b((AndroidApplication) adRequestConfig.activity, new ConsentCallback(1, this));
@@ -411,10 +411,10 @@ public final class TaskRunner implements Runnable {
                 return;
             case 6:
                 ScreenController screenController = (ScreenController) this.second;
-                ExportJob.openImage(screenController.owner.platform, screenController.name, (FileHandle) this.first);
+                SizeSelectScreen.openImage(screenController.owner.target, screenController.context, (FileHandle) this.first);
                 return;
             case 7:
-                SaveContext saveContext = (SaveContext) this.second;
+                SaveRunnable saveContext = (SaveRunnable) this.second;
                 GifEditorScreen gifEditorScreen = (GifEditorScreen) saveContext.screen;
                 gifEditorScreen.getClass();
                 // A result of 1 opens the scale dialog with true and 2 with false. Any other value
@@ -462,44 +462,44 @@ public final class TaskRunner implements Runnable {
                 int ordinal = ((ToolbarMode) this.first).ordinal();
                 if (ordinal == 0) {
                     UsageState usageState = AppFiles.screenState;
-                    usageState.adRemoved = true;
+                    usageState.hasPurchased = true;
                     Preferences preferences = usageState.preferences;
                     preferences.putBoolean("isAdRemoved", true);
                     preferences.flush();
                 } else if (ordinal == 1) {
                     UsageState usageState2 = AppFiles.screenState;
-                    usageState2.toolPaid = true;
+                    usageState2.hasTrial = true;
                     Preferences preferences2 = usageState2.preferences;
                     preferences2.putBoolean("isToolPaid", true);
                     preferences2.flush();
                 } else if (ordinal == 2) {
                     UsageState usageState3 = AppFiles.screenState;
-                    usageState3.framePaid = true;
+                    usageState3.adShown = true;
                     Preferences preferences3 = usageState3.preferences;
                     preferences3.putBoolean("isFramePaid", true);
                     preferences3.flush();
                 } else if (ordinal == 3) {
                     UsageState usageState4 = AppFiles.screenState;
-                    usageState4.allPaid = true;
+                    usageState4.isPremium = true;
                     Preferences preferences4 = usageState4.preferences;
                     preferences4.putBoolean("isAllPaid", true);
                     preferences4.flush();
                 }
-                DialogsHelper.showPurchaseResult(((BillingManager) ((ConsentCallback) this.second).target).owner, true, new PurchaseCallback(3));
+                Dialogs.showPurchaseResult(((PurchaseService) ((ConsentCallback) this.second).target).owner, true, new PurchaseCallback(3));
                 return;
             case 9:
-                ((BillingManager) ((CallbackAdapter) this.second).delegate).productsListener.onProductsLoaded((ArrayList) this.first);
+                ((PurchaseService) ((CallbackAdapter) this.second).parent).restoreListener.onProductsLoaded((ArrayList) this.first);
                 return;
             case 10:
                 String identifier = ((Transaction) this.first).getIdentifier();
-                BillingManager billingManager = (BillingManager) ((CallbackAdapter) this.second).delegate;
+                PurchaseService billingManager = (PurchaseService) ((CallbackAdapter) this.second).parent;
                 // A null or unknown product identifier is reported as a failed purchase with a
                 // null product.
                 if (identifier != null) {
                     billingManager.getClass();
-                    if (BillingManager.isKnownProduct(identifier)) {
+                    if (PurchaseService.isProduct(identifier)) {
                         billingManager.getClass();
-                        ToolbarMode product = BillingManager.productFor(identifier);
+                        ToolbarMode product = PurchaseService.fromProductId(identifier);
                         billingManager.purchaseListener.onPurchaseResult(product, true);
                         return;
                     }
@@ -579,14 +579,14 @@ public final class TaskRunner implements Runnable {
                 ((Table) this.second).remove();
                 return;
             case 19:
-                ToolPanel toolPanel = (ToolPanel) this.second;
+                ToolbarPanel toolPanel = (ToolbarPanel) this.second;
                 ImageButton imageButton = (ImageButton) this.first;
                 // Puts the selection frame 2 units left of and below the button. It is attached
                 // only when the button has a parent; otherwise it is positioned but not shown.
-                toolPanel.selectionFrame.setPosition(imageButton.getX() - 2.0f, imageButton.getY() - 2.0f);
+                toolPanel.selectionHighlight.setPosition(imageButton.getX() - 2.0f, imageButton.getY() - 2.0f);
                 Group parent = imageButton.getParent();
                 if (parent != null) {
-                    parent.addActor(toolPanel.selectionFrame);
+                    parent.addActor(toolPanel.selectionHighlight);
                     return;
                 }
                 return;

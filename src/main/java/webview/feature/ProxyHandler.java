@@ -254,7 +254,7 @@ public final class ProxyHandler implements WebMessageListenerBoundaryInterface, 
     public final void onResult(boolean z5) {
         // A false result leaves the settings and the label unchanged.
         if (z5) {
-            AppFiles.settings.unlocked = true;
+            AppFiles.screenState.reviewed = true;
             UnlockPanel panel = (UnlockPanel) this.target;
             panel.statusLabel.setText("unlocked");
             panel.statusLabel.setColor(Color.GREEN);

@@ -2,4 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class dk {
+    public void a2(Object a0) throws android.os.RemoteException { }
+    public void deliver(Object a0) { }
 }

@@ -5,4 +5,5 @@ public class dr {
     public dr(Object a0) {
     }
     public async.ResultFuture g() { return null; }
+    public Object c;
 }

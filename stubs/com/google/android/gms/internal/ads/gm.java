@@ -5,4 +5,5 @@ public class gm {
     public void e(Object a0, Object a1) { }
     public void f(Object a0) { }
     public void g(Object a0, Object a1, Object a2) { }
+    public void h(Object a0, Object a1, Object a2, Object a3) { }
 }

@@ -22,4 +22,6 @@ public class p1_2 {
     public static int[] g(Object a0, int a1) { return null; }
     public static float w(Object a0, int a1) { return 0; }
     public static void Q(Object a0, int a1, int a2) { }
+    public static void V(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { }
+    public static void V(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) { }
 }

@@ -5,5 +5,6 @@ public class zznk {
     public zznk(int a0, long a1, Object a2) {
     }
     public int c;
-    public int b;
+    public Long b;
+    public java.lang.String a;
 }

@@ -1,0 +1,79 @@
+package app.animator;
+
+import animation.SelectionFrame;
+
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.g2d.PixmapPacker;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+/**
+ * Preview step before an image is opened in the editor: the image fitted into 512 pixels with a
+ * square crop frame over it, and the crop shown at canvas size beside it. destWidth, destHeight,
+ * outputWidth and outputHeight hold the crop's x, y (from the top), width and height in preview
+ * pixels.
+ */
+public final class PixmapPackState extends BaseScreen {
+    public PixmapPacker packer;
+    public int index;
+    public float scale;
+    public Pixmap fullPixmap;
+    public Pixmap cropPixmap;
+    public Pixmap pixmap;
+    public TextureAtlas atlas;
+    public SelectionFrame frame;
+    public float destWidth;
+    public float destHeight;
+    public float outputWidth;
+    public float outputHeight;
+
+    /**
+     * Fits the stage rectangle x, y, w, h to a square inside the shown image, moves the frame onto
+     * it, stores it and redraws the crop preview from source at size by size.
+     */
+    public static void applyFrame(PixmapPackState state, Pixmap source, Image fullImage, Image cropImage, int size, float x, float y, float w, float h) {
+        Vector2 origin = fullImage.localToStageCoordinates(new Vector2(fullImage.getImageX(), fullImage.getImageY()));
+        float sx = fullImage.getImageWidth() / source.getWidth();
+        float sy = fullImage.getImageHeight() / source.getHeight();
+        float side = Math.max(1, Math.min(w / sx, h / sy));
+        side = Math.min(side, Math.min(source.getWidth(), source.getHeight()));
+        float px = Math.max(0, Math.min((x - origin.x) / sx, source.getWidth() - side));
+        float py = Math.max(0, Math.min((y - origin.y) / sy, source.getHeight() - side));
+
+        SelectionFrame frame = state.frame;
+        frame.setBounds(origin.x + px * sx, origin.y + py * sy, side * sx, side * sy);
+        frame.frameWidth = side * sx;
+        frame.frameHeight = side * sy;
+        frame.layoutHandles();
+
+        state.destWidth = px;
+        state.destHeight = source.getHeight() - py - side;
+        state.outputWidth = side;
+        state.outputHeight = side;
+
+        Pixmap crop = state.cropPixmap;
+        crop.setBlending(Pixmap.Blending.None);
+        crop.drawPixmap(source, (int) px, (int) state.destHeight, (int) side, (int) side, 0, 0, size, size);
+        // The preview shows the packed copy, so the crop is drawn into its atlas page and
+        // uploaded again.
+        Rectangle rect = state.packer.getRect("corpedPixmap");
+        Pixmap page = state.packer.getPage("corpedPixmap").getPixmap();
+        page.setBlending(Pixmap.Blending.None);
+        page.drawPixmap(crop, (int) rect.x, (int) rect.y);
+        TextureRegion region = state.atlas.findRegion("corpedPixmap");
+        region.getTexture().load(region.getTexture().getTextureData());
+        cropImage.invalidate();
+    }
+
+    @Override
+    public void dispose() {
+        super.dispose();
+        packer.dispose();
+        atlas.dispose();
+        fullPixmap.dispose();
+        cropPixmap.dispose();
+    }
+}

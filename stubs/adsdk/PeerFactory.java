@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads' internals (PeerFactory): placeholder with only the members this project names.
+package adsdk;
+
+public class PeerFactory {
+    public PeerFactory(int a0, Object a1) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' internals (ot0): placeholder with only the members this project names.
+package com.google.android.gms.internal.ads;
+
+public class ot0 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' logging (e_2): placeholder with only the members this project names.
+package f2;
+
+public interface e_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services base (RemoteAction): placeholder with only the members this project names.
+package remote;
+
+public interface RemoteAction {
+}
