@@ -2,7 +2,8 @@
 package v3;
 
 public class AppIdentity {
-    public AppIdentity(Object a0) {
+    public AppIdentity(Object runtime) {
+        this.runtime = runtime;
     }
     public long cachedTime;
     public java.lang.String overrideId;

@@ -2,9 +2,11 @@
 package v3;
 
 public class ConsentState {
-    public ConsentState(Object a0, int a1) {
+    public ConsentState(Object a0, int source) {
+        this.source = source;
     }
-    public ConsentState(Object a0, Object a1, int a2) {
+    public ConsentState(Object a0, Object a1, int source) {
+        this.source = source;
     }
     public int source;
     public boolean hasSignals() { return false; }

@@ -2,7 +2,8 @@
 package v3;
 
 public class DmaConsent {
-    public DmaConsent(Object a0, int a1, Object a2, Object a3) {
+    public DmaConsent(Object a0, int source, Object a2, Object a3) {
+        this.source = source;
     }
     public int source;
     public java.lang.String serialized;

@@ -2,7 +2,8 @@
 package v3;
 
 public class ServiceClient extends analytics.ServiceClient {
-    public ServiceClient(Object a0) {
+    public ServiceClient(Object runtime) {
+        this.runtime = runtime;
     }
     public v3.MeasurementServiceApi service;
     public Object runtime;

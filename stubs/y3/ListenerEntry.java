@@ -2,7 +2,8 @@
 package y3;
 
 public class ListenerEntry implements SuccessListener, FailureListener, CancelListener {
-    public ListenerEntry(Object a0, Object a1) {
+    public ListenerEntry(Object a0, Object listener) {
+        this.listener = listener;
     }
     public Object listener;
     public Object handler;

@@ -48,6 +48,7 @@ public final class ShopScreen extends BaseScreen implements PurchaseService.Purc
         Skin skin = AppFiles.skin;
         Table root = new Table();
         root.setFillParent(true);
+        root.pad(20);
         stage.addActor(root);
         ToolbarMode[] products = ToolbarMode.values();
         for (int i = 0; i < products.length; i++) {

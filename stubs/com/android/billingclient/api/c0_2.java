@@ -4,7 +4,8 @@ package com.android.billingclient.api;
 public class c0_2 {
     public c0_2() {
     }
-    public c0_2(Object a0) {
+    public c0_2(Object data) {
+        this.b = data;
     }
     public int a;
     public Object b;

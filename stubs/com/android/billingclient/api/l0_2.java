@@ -2,7 +2,8 @@
 package com.android.billingclient.api;
 
 public class l0_2 {
-    public l0_2(Object a0) {
+    public l0_2(Object manager) {
+        this.d = manager;
     }
     public Object d;
 }

@@ -2,9 +2,11 @@
 package com.google.android.gms.common;
 
 public class ConnectionResult {
-    public ConnectionResult(int a0) {
+    public ConnectionResult(int statusCode) {
+        this.b = statusCode;
     }
-    public ConnectionResult(int a0, int a1, Object a2, Object a3) {
+    public ConnectionResult(int a0, int statusCode, Object a2, Object a3) {
+        this.b = statusCode;
     }
     public static Object CREATOR;
     public int b;

@@ -2,7 +2,9 @@
 package com.google.android.gms.common.data;
 
 public class DataHolder {
-    public DataHolder(int a0, Object a1, Object a2, int a3, Object a4) {
+    public DataHolder(int a0, java.lang.String[] columns, android.database.CursorWindow[] windows, int a3, Object a4) {
+        this.b = columns;
+        this.d = windows;
     }
     public android.os.Bundle c;
     public java.lang.String[] b;

@@ -2,7 +2,9 @@
 package com.google.android.gms.common.internal;
 
 public class zav {
-    public zav(int a0, Object a1, Object a2, boolean a3, boolean a4) {
+    public zav(int a0, android.os.IBinder binder, com.google.android.gms.common.ConnectionResult result, boolean a3, boolean a4) {
+        this.b = binder;
+        this.c = result;
     }
     public static Object CREATOR;
     public com.google.android.gms.common.ConnectionResult c;

@@ -2,7 +2,10 @@
 package com.google.android.gms.measurement.internal;
 
 public class zznk {
-    public zznk(int a0, long a1, Object a2) {
+    public zznk(int key, long time, java.lang.String uri) {
+        this.c = key;
+        this.b = time;
+        this.a = uri;
     }
     public int c;
     public Long b;

@@ -2,7 +2,9 @@
 package com.google.android.gms.signin.internal;
 
 public class zak {
-    public zak(int a0, Object a1, Object a2) {
+    public zak(int a0, com.google.android.gms.common.ConnectionResult result, com.google.android.gms.common.internal.zav response) {
+        this.b = result;
+        this.c = response;
     }
     public com.google.android.gms.common.ConnectionResult b;
     public com.google.android.gms.common.internal.zav c;

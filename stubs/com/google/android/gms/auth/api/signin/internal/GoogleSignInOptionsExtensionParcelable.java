@@ -2,7 +2,8 @@
 package com.google.android.gms.auth.api.signin.internal;
 
 public class GoogleSignInOptionsExtensionParcelable {
-    public GoogleSignInOptionsExtensionParcelable(int a0, int a1, Object a2) {
+    public GoogleSignInOptionsExtensionParcelable(int a0, int type, Object a2) {
+        this.b = type;
     }
     public static Object CREATOR;
     public Object b;
