@@ -2,4 +2,5 @@
 package d5;
 
 public interface m_2 {
+    java.lang.Object get();
 }

@@ -2,4 +2,5 @@
 package f2;
 
 public interface e_2 {
+    void g(android.util.JsonWriter a0) throws java.io.IOException;
 }

@@ -2,4 +2,5 @@
 package remote;
 
 public interface RemoteAction {
+    void execute(java.lang.Object a0, java.lang.Object a1);
 }

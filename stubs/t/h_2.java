@@ -2,4 +2,5 @@
 package t;
 
 public interface h_2 {
+    t.j0_2 onApplyWindowInsets(android.view.View a0, t.j0_2 a1);
 }

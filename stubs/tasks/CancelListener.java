@@ -2,4 +2,5 @@
 package tasks;
 
 public interface CancelListener {
+    void onCanceled();
 }

@@ -2,4 +2,5 @@
 package v3;
 
 public interface m0_2 {
+    void b(java.lang.String a0, java.lang.String a1, android.os.Bundle a2);
 }

@@ -2,4 +2,5 @@
 package androidx.activity.result;
 
 public interface ActivityResultCallback {
+    void onActivityResult(java.lang.Object a0);
 }

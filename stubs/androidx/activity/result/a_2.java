@@ -2,4 +2,5 @@
 package androidx.activity.result;
 
 public interface a_2 {
+    void h(java.lang.Object a0);
 }

@@ -2,4 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public interface at0 {
+    void d(int a0, long a1);
+    void i(int a0, long a1, java.lang.String a2);
 }

@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface lt0 {
+    void o(java.lang.String a0, int a1, java.lang.String a2, boolean a3);
 }

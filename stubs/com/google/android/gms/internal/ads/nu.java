@@ -2,4 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public interface nu {
+    void l(java.lang.Object a0);
+    void r(java.lang.Throwable a0);
 }

@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface p7 {
+    void f(com.google.android.gms.internal.ads.q7 a0);
 }

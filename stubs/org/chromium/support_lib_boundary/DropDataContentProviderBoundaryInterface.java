@@ -1,5 +1,0 @@
-// Stand-in for the Chromium WebView support-library boundary (DropDataContentProviderBoundaryInterface): placeholder with only the members this project names.
-package org.chromium.support_lib_boundary;
-
-public class DropDataContentProviderBoundaryInterface {
-}
