@@ -53,7 +53,8 @@ public final class FlvExportThread extends Thread {
 			delaySum += dec.getDelay(i);
 		}
 		delaySum /= dec.frameCount;
-		int frameRate = 1000 / delaySum;
+		// A GIF without frame delays is played at 100 ms a frame, as viewers do.
+		int frameRate = 1000 / (delaySum > 0 ? delaySum : 100);
 		Gdx.app.log ("scale gif", "frameRate=" + frameRate);
 		dec.dispose();
 

@@ -49,7 +49,8 @@ public final class GifExportThread extends Thread {
 		}
 		// The frame rate comes from the average delay: an average of 100 ms gives 10 fps.
 		delaySum /= dec.frameCount;
-		int frameRate = 1000 / delaySum;
+		// A GIF without frame delays is played at 100 ms a frame, as viewers do.
+		int frameRate = 1000 / (delaySum > 0 ? delaySum : 100);
 		Gdx.app.log("scale gif", "frameRate=" + frameRate);
 		dec.dispose();
 

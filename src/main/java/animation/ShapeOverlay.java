@@ -103,12 +103,12 @@ public final class ShapeOverlay {
                 break;
             case 2:
                 // The corners are sorted, so the rectangle draws whichever order the two points
-                // were touched in.
+                // were touched in, and both touched corners are inside it.
                 int minX = Math.min(((Point) points.get(0)).x, ((Point) points.get(1)).x);
                 int maxX = Math.max(((Point) points.get(0)).x, ((Point) points.get(1)).x);
                 int minY = Math.min(((Point) points.get(0)).y, ((Point) points.get(1)).y);
                 int maxY = Math.max(((Point) points.get(0)).y, ((Point) points.get(1)).y);
-                pixmap.fillRectangle(minX, minY, maxX - minX, maxY - minY);
+                pixmap.fillRectangle(minX, minY, maxX - minX + 1, maxY - minY + 1);
                 break;
             case 3:
                 pixmap.drawLine(((Point) points.get(0)).x, ((Point) points.get(0)).y,

@@ -27,6 +27,8 @@ public final class SaveRunnable implements Runnable {
             file = GifEditorScreen.saveGifFile(screen);
         } catch (RuntimeException e) {
             Gdx.app.error("save", "saving the GIF failed", e);
+            // Nothing was saved, so leaving the editor asks about the work again.
+            screen.canvas.modified = true;
             Gdx.app.postRunnable(new app.ads.TaskRunner(10, this));
             return;
         }

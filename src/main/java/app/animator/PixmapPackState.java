@@ -38,10 +38,11 @@ public final class PixmapPackState extends BaseScreen {
         Vector2 origin = fullImage.localToStageCoordinates(new Vector2(fullImage.getImageX(), fullImage.getImageY()));
         float sx = fullImage.getImageWidth() / source.getWidth();
         float sy = fullImage.getImageHeight() / source.getHeight();
-        float side = Math.max(1, Math.min(w / sx, h / sy));
+        // Whole preview pixels, so the stored area is exactly the framed one.
+        int side = Math.max(1, Math.round(Math.min(w / sx, h / sy)));
         side = Math.min(side, Math.min(source.getWidth(), source.getHeight()));
-        float px = Math.max(0, Math.min((x - origin.x) / sx, source.getWidth() - side));
-        float py = Math.max(0, Math.min((y - origin.y) / sy, source.getHeight() - side));
+        int px = Math.max(0, Math.min(Math.round((x - origin.x) / sx), source.getWidth() - side));
+        int py = Math.max(0, Math.min(Math.round((y - origin.y) / sy), source.getHeight() - side));
 
         SelectionFrame frame = state.frame;
         frame.setBounds(origin.x + px * sx, origin.y + py * sy, side * sx, side * sy);
@@ -56,7 +57,7 @@ public final class PixmapPackState extends BaseScreen {
 
         Pixmap crop = state.cropPixmap;
         crop.setBlending(Pixmap.Blending.None);
-        crop.drawPixmap(source, (int) px, (int) state.destHeight, (int) side, (int) side, 0, 0, size, size);
+        crop.drawPixmap(source, px, (int) state.destHeight, side, side, 0, 0, size, size);
         // The preview shows the packed copy, so the crop is drawn into its atlas page and
         // uploaded again.
         Rectangle rect = state.packer.getRect("corpedPixmap");

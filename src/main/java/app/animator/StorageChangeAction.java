@@ -25,6 +25,8 @@ public final class StorageChangeAction implements StateListener {
         if (granted) {
             settings.storageLocation = index;
             settings.save();
+            // With access, Auto may now choose the shared storage.
+            AppFiles.ensureDirs();
             return;
         }
         // Without change events, so resetting the box does not ask again.

@@ -21,6 +21,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
@@ -28,10 +29,12 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Array;
 import com.google.android.gms.internal.ads.n41;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 
 /**
@@ -164,9 +167,17 @@ public final class EditorToolListener extends ClickListener {
                         owner2.addFrame(owner2.frameCount - 1, pc.clonePixmap());
                     }
                     ((Pixmap) frames.remove(owner2.currentFrame)).dispose();
-                    // After the count drops, the actor at the old last index is removed and the
-                    // strip is rebuilt from 0 to frameCount - 1.
-                    GifEditorScreen.getFrameActor(owner2, --owner2.frameCount).remove();
+                    // Later frames move down one place: each keeps its thumbnail key, now shown
+                    // by the cell at its new index.
+                    HashMap keys = owner2.frameAtlas.pixmapIndex;
+                    for (int i = owner2.currentFrame; i < owner2.frameCount - 1; i++) {
+                        keys.put(i, keys.get(i + 1));
+                        ((Image) ((Table) GifEditorScreen.getFrameActor(owner2, i)).findActor("frame_" + i)).setDrawable(new TextureRegionDrawable(owner2.frameAtlas.atlas.findRegion((String) keys.get(i))));
+                    }
+                    keys.remove(owner2.frameCount - 1);
+                    // After the count drops, the cell at the old last index is dropped, so a later
+                    // frame gets a new one, and the strip is rebuilt from 0 to frameCount - 1.
+                    ((Actor) owner2.frameActors.remove(--owner2.frameCount)).remove();
                     ScrollTable table2 = owner2.frameStrip;
                     table2.reset();
                     for (int i = 0; i < owner2.frameCount; i++) {

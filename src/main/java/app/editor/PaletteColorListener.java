@@ -99,8 +99,9 @@ public final class PaletteColorListener extends ActorGestureListener {
             Color color = palette.getSwatch(row, col).getColor();
             GifEditorScreen screen = controller.editor.owner;
 
-            // The brush takes the swatch's Color object itself, and the tool panel shows it.
-            screen.canvas.colorPicker.color = color;
+            // The brush takes a copy of the swatch's colour, so a later change of the swatch leaves
+            // the brush alone, and the tool panel shows it.
+            screen.canvas.colorPicker.color = color.cpy();
             screen.toolPanel.tintIndicator(color);
             return;
         }

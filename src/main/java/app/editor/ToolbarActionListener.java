@@ -104,6 +104,9 @@ public final class ToolbarActionListener extends ClickListener {
                     // Called once after all pixels are written, not once per pixel.
                     canvas.activeTool
                             .redraw("pixboard", canvas.pixmap);
+                    // An undone or redone step changes the frame like an edit does.
+                    canvas.modified = true;
+                    canvas.changeListener.markDirty();
                 }
                 break;
             }
@@ -134,6 +137,9 @@ public final class ToolbarActionListener extends ClickListener {
                     }
                     canvas.activeTool
                             .redraw("pixboard", canvas.pixmap);
+                    // An undone or redone step changes the frame like an edit does.
+                    canvas.modified = true;
+                    canvas.changeListener.markDirty();
                 }
                 break;
             }
