@@ -18,7 +18,7 @@ public class HomeScreenTest {
     @Test
     public void splashLeadsHomeAndStartOpensTheSizeScreen() {
         GameDriver driver = new GameDriver();
-        EmptyScreen home = driver.renderUntil(EmptyScreen.class);
+        EmptyScreen home = driver.home();
         GameDriver.find(home.stage, "PIXEL ANIMATOR");
 
         driver.click(home.stage, GameDriver.find(home.stage, "Start"));
