@@ -2,5 +2,5 @@
 package e2;
 
 public class o_2 {
-    public e2.ServiceLog j() { return null; }
+    public v3.h0_2 j() { return null; }
 }
