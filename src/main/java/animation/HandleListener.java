@@ -7,7 +7,8 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 /**
  * Drags one part of a selection frame. kind: 0 right edge, 1 left edge, 2 top edge, 3 bottom
  * edge, 4 the frame body (moves it), 5 a corner (rotates it about its centre). Moves are reported
- * as the frame's new stage position, resizes as its new size, rotations as its angle in degrees.
+ * as the frame's new stage position, resizes as its new size, and a rotation, once the corner is
+ * let go, as the angle in degrees that this drag turned the frame by.
  */
 public final class HandleListener extends InputListener {
     public final SelectionFrame frame;
@@ -67,9 +68,15 @@ public final class HandleListener extends InputListener {
             default: {
                 float angle = startRotation + angleTo(stageX, stageY) - startAngle;
                 f.setRotation(angle);
-                listener.onZoom(angle);
                 break;
             }
+        }
+    }
+
+    @Override
+    public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+        if (kind == 5) {
+            listener.onZoom(frame.getRotation() - startRotation);
         }
     }
 

@@ -116,10 +116,12 @@ public final class EditorClickListener extends ClickListener {
                 editor.selectWindow.remove();
                 break;
             }
-            // Keeps the current pixmap and only hides the transform controls.
+            // Keeps the current pixmap as an edit and hides the transform controls.
             case 5: {
                 editor.rgbBlinkBox.remove();
                 editor.transformWindow.remove();
+                editor.canvas.modified = true;
+                editor.canvas.changeListener.markDirty();
                 editor.canvas.setFrameIndex(1);
                 break;
             }

@@ -226,8 +226,12 @@ public final class PixelTransformTool implements DragListener2 {
                 int tx = pivotX + ox;
                 // Target rows grow in the opposite direction to oy.
                 int ty = pivotY - oy;
-                int sx = (int) (ox * cosA + pivotX - oy * sinA) - cX;
-                int sy = (int) (oy * cosA + (ox * sinA + pivotY)) - baseY;
+                // The target pixel's centre, measured upwards from the pivot, is turned back onto
+                // the source block; a quarter turn lands on pixel centres.
+                double dx = ox + 0.5;
+                double dy = oy - 0.5;
+                int sx = (int) Math.floor(w / 2 + dx * cosA - dy * sinA);
+                int sy = (int) Math.floor(h / 2 - dx * sinA - dy * cosA);
 
                 // Only pixels inside both the pixmap and the source block are written. Uncovered
                 // corners stay cleared.

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 /**
  * A selection frame's handles dragged through the stage, and what its DragListener2 hears: the
  * editor's transform tool and the crop preview read onDragStart as the frame's new position,
- * onDrag as its new size and onZoom as its angle.
+ * onDrag as its new size and onZoom, when a corner is let go, as the turn of that drag.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAndroidGraphics.class)
