@@ -90,7 +90,8 @@ public final class HandleListener extends InputListener {
         if (moved) {
             listener.onDragStart(x, y);
         }
-        listener.onDrag(w, h);
+        // The size as the move left it: the crop preview fits the frame to a square there.
+        listener.onDrag(f.frameWidth, f.frameHeight);
     }
 
     private float angleTo(float stageX, float stageY) {

@@ -38,8 +38,10 @@ public final class PixmapPackState extends BaseScreen {
         Vector2 origin = fullImage.localToStageCoordinates(new Vector2(fullImage.getImageX(), fullImage.getImageY()));
         float sx = fullImage.getImageWidth() / source.getWidth();
         float sy = fullImage.getImageHeight() / source.getHeight();
-        // Whole preview pixels, so the stored area is exactly the framed one.
-        int side = Math.max(1, Math.round(Math.min(w / sx, h / sy)));
+        // The side follows the edge being dragged, the one that no longer matches the stored side,
+        // in whole preview pixels, so the stored area is exactly the framed one.
+        float dragged = Math.abs(w / sx - state.outputWidth) > Math.abs(h / sy - state.outputWidth) ? w / sx : h / sy;
+        int side = Math.max(1, Math.round(dragged));
         side = Math.min(side, Math.min(source.getWidth(), source.getHeight()));
         int px = Math.max(0, Math.min(Math.round((x - origin.x) / sx), source.getWidth() - side));
         int py = Math.max(0, Math.min(Math.round((y - origin.y) / sy), source.getHeight() - side));
