@@ -706,7 +706,8 @@ public final class GifEditorScreen extends BaseScreen {
     stripCell.add(firstCell).size(32.0F);
 
     Table stripScroller = new Table();
-    stripScroller.add(this.frameStrip).expand().fillY().pad(1.0F).row();
+    // The strip takes the row's height, not that of all its thumbnails, and is dragged within it.
+    stripScroller.add(this.frameStrip).expand().fillY().height(0.0F).pad(1.0F).row();
     Actor firstFrameActor = (Actor) this.frameActors.get(0);
     startBlink(firstFrameActor);
     this.rootTable.add(stripScroller).expand().fillY();

@@ -16,7 +16,10 @@ import app.animator.GifEditorScreen;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.PixmapPacker;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
@@ -139,6 +142,44 @@ public class FramesTest {
         driver.frame(0);
         driver.click(editor.stage, GameDriver.find(dialog, "Later"));
         assertNull(dialog.getStage());
+    }
+
+    @Test
+    public void withFifteenFramesTheToolColumnStaysOnTheStageAndTheStripScrolls() {
+        GameDriver driver = new GameDriver();
+        GifEditorScreen editor = driver.openBlankEditor();
+        Stage stage = editor.stage;
+        for (int i = 1; i < 15; i++) {
+            driver.click(stage, toolButton(editor, ADD));
+        }
+        driver.frame(0);
+
+        Rectangle onStage = new Rectangle(0, 0, stage.getWidth(), stage.getHeight());
+        assertTrue("the tool column", onStage.contains(bounds(editor.toolPanel)));
+        Rectangle strip = bounds(editor.frameStrip);
+        assertTrue("the strip", onStage.contains(strip));
+        Rectangle first = bounds(thumbnail(editor, 0));
+        assertFalse("the first thumbnail is out of view", strip.contains(first));
+        // Dragged down until it is: first past the tap square, where the drag starts, then on.
+        float down = first.y + first.height - strip.y - strip.height + 2;
+        Vector2 from = new Vector2(strip.x + strip.width / 2, strip.y + strip.height / 2);
+        Vector2 at = stage.stageToScreenCoordinates(from.cpy());
+        stage.touchDown((int) at.x, (int) at.y, 0, 0);
+        at = stage.stageToScreenCoordinates(from.cpy().sub(0, 15));
+        stage.touchDragged((int) at.x, (int) at.y, 0);
+        at = stage.stageToScreenCoordinates(from.cpy().sub(0, 15 + down));
+        stage.touchDragged((int) at.x, (int) at.y, 0);
+        stage.touchUp((int) at.x, (int) at.y, 0, 0);
+        assertTrue("dragged into view", strip.contains(bounds(thumbnail(editor, 0))));
+        driver.click(stage, thumbnail(editor, 0));
+        assertEquals(0, editor.currentFrame);
+        assertTrue("it blinks", GifEditorScreen.getFrameActor(editor, 0).hasActions());
+    }
+
+    /** The actor's bounds on the stage. */
+    private static Rectangle bounds(Actor actor) {
+        Vector2 corner = actor.localToStageCoordinates(new Vector2());
+        return new Rectangle(corner.x, corner.y, actor.getWidth(), actor.getHeight());
     }
 
     /** The thumbnail image of frame index in the strip. */
