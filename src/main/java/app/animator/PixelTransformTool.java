@@ -7,6 +7,7 @@ import com.badlogic.gdx.math.Vector2;
 
 import animation.DragListener2;
 import animation.PixelCanvas;
+import animation.SelectionFrame;
 
 /**
  * Moves, resizes or rotates a rectangular block of canvas pixels. The block is read from the owner
@@ -220,6 +221,11 @@ public final class PixelTransformTool implements DragListener2 {
         // The sweep covers the block's full circumscribed circle. With w = 6 and h = 8 the
         // diagonal is 10, so lim is 5 and a 10 x 10 square is scanned.
         int lim = (int) Math.ceil(diag / 2);
+        // The cells that the turned block covers, from the top left.
+        int minX = Integer.MAX_VALUE;
+        int minY = Integer.MAX_VALUE;
+        int maxX = -1;
+        int maxY = -1;
 
         for (int ox = -lim; ox < lim; ox++) {
             for (int oy = -lim; oy < lim; oy++) {
@@ -238,8 +244,30 @@ public final class PixelTransformTool implements DragListener2 {
                 if (tx >= 0 && tx < brush.pixmap.getWidth() && ty >= 0 && ty < brush.pixmap.getHeight()
                         && sx >= 0 && sx < w && sy >= 0 && sy < h) {
                     brush.pixmap.drawPixel(tx, ty, bt[sx][sy]);
+                    minX = Math.min(minX, tx);
+                    minY = Math.min(minY, ty);
+                    maxX = Math.max(maxX, tx);
+                    maxY = Math.max(maxY, ty);
                 }
             }
+        }
+        // The stored rectangle and the frame become the upright box around the turned block, laid
+        // out as the select step does, so that a later move, resize or turn reads all of it.
+        if (maxX >= 0) {
+            vec.set(brush.getImageX() + minX * scaleX, brush.getImageY() + (brush.rows - 1 - maxY) * scaleY);
+            brush.localToStageCoordinates(vec);
+            scr.dragX = vec.x - 1.0f;
+            scr.dragY = vec.y - 1.0f;
+            vec.set(brush.getImageX() + (maxX + 1) * scaleX, brush.getImageY() + (brush.rows - minY) * scaleY);
+            brush.localToStageCoordinates(vec);
+            scr.dragWidth = vec.x - scr.dragX + 1.0f;
+            scr.dragHeight = vec.y - scr.dragY + 1.0f;
+            SelectionFrame frame = scr.rgbBlinkBox;
+            frame.setBounds(scr.dragX, scr.dragY, scr.dragWidth, scr.dragHeight);
+            frame.setRotation(0.0f);
+            frame.frameWidth = scr.dragWidth;
+            frame.frameHeight = scr.dragHeight;
+            frame.layoutHandles();
         }
 
         brush.activeTool.redraw("pixboard", brush.pixmap);

@@ -73,41 +73,28 @@ public class SelectionTest {
     }
 
     @Test
-    public void aTurnedSelectionIsKeptByOkAndSaved() {
+    public void aWideBlockTurnedTwiceIsTurnedHalfRoundAndKeptByOkAndSaved() {
         GameDriver driver = new GameDriver();
         GifEditorScreen editor = driver.openBlankEditor();
         Stage stage = editor.stage;
-        driver.click(stage, editor.toolPanel.rectangleButton);
-        driver.frame(0);
-        driver.click(stage, GameDriver.find(editor.selectWindow, "OK"));
-        driver.frame(0);
-        // The selected block turns about the grid point at or left of and above its centre, (px, py)
-        // in cells from the canvas's top left; the stage's cells are not square, so the frame is
-        // measured on the canvas.
-        SelectionFrame f = editor.rgbBlinkBox;
+        Vector2 pivot = selectAWideArea(driver, editor);
+        int px = (int) pivot.x;
+        int py = (int) pivot.y;
         PixelCanvas canvas = editor.canvas;
-        Vector2 c = canvas.stageToLocalCoordinates(f.localToStageCoordinates(new Vector2(f.getWidth() / 2, f.getHeight() / 2)));
-        int px = (int) (Math.round(2 * c.x * canvas.columns / canvas.getImageWidth()) / 2f);
-        int py = (int) (canvas.rows - Math.round(2 * c.y * canvas.rows / canvas.getImageHeight()) / 2f);
-        // A red bar with blue under its left end, near the pivot.
-        Map<Vector2, Integer> drawn = new HashMap<>();
-        int x0 = px - 2;
-        int y0 = py - 2;
-        for (int i = 0; i < 4; i++) {
-            drawn.put(new Vector2(x0 + i, y0), RED);
-        }
-        drawn.put(new Vector2(x0, y0 + 1), BLUE);
-        drawn.put(new Vector2(x0, y0 + 2), BLUE);
-        drawn.forEach((at, colour) -> canvas.pixmap.drawPixel((int) at.x, (int) at.y, colour));
+        Map<Vector2, Integer> drawn = drawBlocks(canvas, px, py);
 
         // A quarter turn anticlockwise, on the screen: the pixel whose centre lies (u, v) from the
-        // pivot moves to (v, -u), rows counted downwards.
+        // pivot moves to (v, -u), rows counted downwards. The frame then stands upright around the
+        // turned block, which reaches below the selected area.
         Map<Vector2, Integer> turned = new HashMap<>();
         drawn.forEach((at, colour) -> turned.put(new Vector2(px + at.y - py, py - at.x - 1 + px), colour));
+        SelectionFrame f = editor.rgbBlinkBox;
+        float width = f.getWidth();
         turnAQuarter(stage, f);
-        assertEquals(90, f.getRotation(), 1);
         assertShows(turned, canvas.pixmap);
-        // A second turn goes on from the first: half a turn in all.
+        assertEquals(0, f.getRotation(), 0);
+        assertTrue("upright around the turned block", f.getHeight() > width);
+        // A second turn goes on from the first, taking every turned pixel: half a turn in all.
         Map<Vector2, Integer> half = new HashMap<>();
         drawn.forEach((at, colour) -> half.put(new Vector2(2 * px - at.x - 1, 2 * py - at.y - 1), colour));
         turnAQuarter(stage, f);
@@ -117,11 +104,71 @@ public class SelectionTest {
         driver.click(stage, GameDriver.imageButton(stage, "back"));
         assertNotNull("leaving asks", GameDriver.labelContaining(stage.getRoot(), "has not been saved"));
         driver.click("Cancel");
-        driver.save(editor);
+        assertSaved(driver, editor, half);
+    }
 
+    @Test
+    public void aTurnedBlockMovesWhole() {
+        GameDriver driver = new GameDriver();
+        GifEditorScreen editor = driver.openBlankEditor();
+        Stage stage = editor.stage;
+        Vector2 pivot = selectAWideArea(driver, editor);
+        int px = (int) pivot.x;
+        int py = (int) pivot.y;
+        PixelCanvas canvas = editor.canvas;
+        Map<Vector2, Integer> drawn = drawBlocks(canvas, px, py);
+        turnAQuarter(stage, editor.rgbBlinkBox);
+
+        // Turned a quarter, then moved 4 cells down.
+        Map<Vector2, Integer> moved = new HashMap<>();
+        drawn.forEach((at, colour) -> moved.put(new Vector2(px + at.y - py, py - at.x - 1 + px + 4), colour));
+        drag(stage, editor.rgbBlinkBox.frame, 0, -4 * canvas.getHeight() / canvas.rows);
+        assertShows(moved, canvas.pixmap);
+        driver.click(stage, GameDriver.find(editor.transformWindow, "OK"));
+        assertSaved(driver, editor, moved);
+    }
+
+    /**
+     * Shrinks the "Select an area" frame from below and from the right to a wide area and selects
+     * it; gives the grid point that the block turns about, at or left of and above its centre, in
+     * cells from the canvas's top left. The stage's cells are not square, so it is measured on the
+     * canvas.
+     */
+    private static Vector2 selectAWideArea(GameDriver driver, GifEditorScreen editor) {
+        Stage stage = editor.stage;
+        driver.click(stage, editor.toolPanel.rectangleButton);
+        driver.frame(0);
+        PixelCanvas canvas = editor.canvas;
+        drag(stage, editor.redBlinkBox.downHandle, 0, editor.redBlinkBox.frameHeight - 4 * canvas.getHeight() / canvas.rows);
+        drag(stage, editor.redBlinkBox.rightHandle, 12 * canvas.getWidth() / canvas.columns - editor.redBlinkBox.frameWidth, 0);
+        driver.click(stage, GameDriver.find(editor.selectWindow, "OK"));
+        driver.frame(0);
+        SelectionFrame f = editor.rgbBlinkBox;
+        Vector2 c = canvas.stageToLocalCoordinates(f.localToStageCoordinates(new Vector2(f.getWidth() / 2, f.getHeight() / 2)));
+        return new Vector2((int) (Math.round(2 * c.x * canvas.columns / canvas.getImageWidth()) / 2f),
+                (int) (canvas.rows - Math.round(2 * c.y * canvas.rows / canvas.getImageHeight()) / 2f));
+    }
+
+    /** A red 4 by 2 block with a blue 2 by 2 block under its left end, in the area's left half. */
+    private static Map<Vector2, Integer> drawBlocks(PixelCanvas canvas, int px, int py) {
+        Map<Vector2, Integer> drawn = new HashMap<>();
+        for (int x = px - 5; x < px - 1; x++) {
+            for (int y = py - 2; y < py + 2; y++) {
+                if (y < py || x < px - 3) {
+                    drawn.put(new Vector2(x, y), y < py ? RED : BLUE);
+                }
+            }
+        }
+        drawn.forEach((at, colour) -> canvas.pixmap.drawPixel((int) at.x, (int) at.y, colour));
+        return drawn;
+    }
+
+    /** Saves and reads the GIF back: it shows exactly these pixels. */
+    private static void assertSaved(GameDriver driver, GifEditorScreen editor, Map<Vector2, Integer> expected) {
+        driver.save(editor);
         GifDecoder decoder = new GifDecoder();
         decoder.read(AppFiles.fileResolver.resolve("pocketanimator").list("gif")[0].read());
-        assertShows(half, decoder.getFrame(0));
+        assertShows(expected, decoder.getFrame(0));
         decoder.dispose();
     }
 
