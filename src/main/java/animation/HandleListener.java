@@ -7,8 +7,9 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 /**
  * Drags one part of a selection frame. kind: 0 right edge, 1 left edge, 2 top edge, 3 bottom
  * edge, 4 the frame body (moves it), 5 a corner (rotates it about its centre). Moves are reported
- * as the frame's new stage position, resizes as its new size, and a rotation, once the corner is
- * let go, as the angle in degrees that this drag turned the frame by.
+ * as the frame's new stage position. A resize, once the edge is let go, is reported as the frame's
+ * new position if the drag moved it, then its new size; a rotation, once the corner is let go, as
+ * the angle in degrees that this drag turned the frame by.
  */
 public final class HandleListener extends InputListener {
     public final SelectionFrame frame;
@@ -18,6 +19,8 @@ public final class HandleListener extends InputListener {
     public float lastY;
     public float startAngle;
     public float startRotation;
+    public float startX;
+    public float startY;
 
     public HandleListener(SelectionFrame frame, DragListener2 listener, int kind) {
         this.frame = frame;
@@ -31,6 +34,8 @@ public final class HandleListener extends InputListener {
         lastY = event.getStageY();
         startAngle = angleTo(lastX, lastY);
         startRotation = frame.getRotation();
+        startX = frame.getX();
+        startY = frame.getY();
         return true;
     }
 
@@ -75,23 +80,24 @@ public final class HandleListener extends InputListener {
 
     @Override
     public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+        SelectionFrame f = frame;
         if (kind == 5) {
             listener.onZoom(frame.getRotation() - startRotation);
+        } else if (kind != 4) {
+            if (f.getX() != startX || f.getY() != startY) {
+                listener.onDragStart(f.getX(), f.getY());
+            }
+            // The size as the move left it: the crop preview fits the frame to a square there.
+            listener.onDrag(f.frameWidth, f.frameHeight);
         }
     }
 
     private void resize(float x, float y, float w, float h) {
         SelectionFrame f = frame;
-        boolean moved = x != f.getX() || y != f.getY();
         f.setBounds(x, y, w, h);
         f.frameWidth = w;
         f.frameHeight = h;
         f.layoutHandles();
-        if (moved) {
-            listener.onDragStart(x, y);
-        }
-        // The size as the move left it: the crop preview fits the frame to a square there.
-        listener.onDrag(f.frameWidth, f.frameHeight);
     }
 
     private float angleTo(float stageX, float stageY) {

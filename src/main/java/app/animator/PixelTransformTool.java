@@ -21,7 +21,7 @@ public final class PixelTransformTool implements DragListener2 {
         this.owner = owner;
     }
 
-    // Resizes the selection by the drag delta.
+    // Resizes the selection to the frame's new size, dx by dy stage units.
     @Override
     public void onDrag(float dx, float dy) {
         GifEditorScreen scr = owner;
@@ -80,7 +80,8 @@ public final class PixelTransformTool implements DragListener2 {
                 brush.pixmap.drawPixel(x, y, 0);
             }
         }
-        int baseY = cY - h + 1;
+        // The resized block keeps column cX and row cY, so only the far edges move.
+        int baseY = cY - nH + 1;
 
         // A zero size on either axis skips the redraw and leaves the area cleared. This also
         // avoids dividing by zero.
@@ -94,16 +95,13 @@ public final class PixelTransformTool implements DragListener2 {
                     int rdX = (nj * stepX) >> 16;
                     int rdY = (ni * stepY) >> 16;
                     int pixel = bt[rdX][rdY];
-                    // The resized block keeps column cX and row baseY, so only the far edges move.
                     brush.pixmap.drawPixel(cX + nj, baseY + ni, pixel);
                 }
             }
+            frameCells(cX, baseY, cX + nW - 1, cY);
         }
 
         brush.activeTool.redraw("pixboard", brush.pixmap);
-        // The raw drag delta becomes the new stored selection size.
-        scr.dragWidth = dx;
-        scr.dragHeight = dy;
     }
 
     // Moves the selection to the given stage position.
@@ -254,22 +252,35 @@ public final class PixelTransformTool implements DragListener2 {
         // The stored rectangle and the frame become the upright box around the turned block, laid
         // out as the select step does, so that a later move, resize or turn reads all of it.
         if (maxX >= 0) {
-            vec.set(brush.getImageX() + minX * scaleX, brush.getImageY() + (brush.rows - 1 - maxY) * scaleY);
-            brush.localToStageCoordinates(vec);
-            scr.dragX = vec.x - 1.0f;
-            scr.dragY = vec.y - 1.0f;
-            vec.set(brush.getImageX() + (maxX + 1) * scaleX, brush.getImageY() + (brush.rows - minY) * scaleY);
-            brush.localToStageCoordinates(vec);
-            scr.dragWidth = vec.x - scr.dragX + 1.0f;
-            scr.dragHeight = vec.y - scr.dragY + 1.0f;
-            SelectionFrame frame = scr.rgbBlinkBox;
-            frame.setBounds(scr.dragX, scr.dragY, scr.dragWidth, scr.dragHeight);
-            frame.setRotation(0.0f);
-            frame.frameWidth = scr.dragWidth;
-            frame.frameHeight = scr.dragHeight;
-            frame.layoutHandles();
+            frameCells(minX, minY, maxX, maxY);
         }
 
         brush.activeTool.redraw("pixboard", brush.pixmap);
+    }
+
+    /**
+     * Lays the stored rectangle and the frame out around the cells minX..maxX, minY..maxY (rows
+     * from the top), upright and one stage unit outside them, as the select step does.
+     */
+    private void frameCells(int minX, int minY, int maxX, int maxY) {
+        GifEditorScreen scr = owner;
+        PixelCanvas brush = scr.canvas;
+        float scaleX = brush.getImageWidth() / (float) brush.columns;
+        float scaleY = brush.getImageHeight() / (float) brush.rows;
+        Vector2 vec = PixelCanvas.tempVectorB;
+        vec.set(brush.getImageX() + minX * scaleX, brush.getImageY() + (brush.rows - 1 - maxY) * scaleY);
+        brush.localToStageCoordinates(vec);
+        scr.dragX = vec.x - 1.0f;
+        scr.dragY = vec.y - 1.0f;
+        vec.set(brush.getImageX() + (maxX + 1) * scaleX, brush.getImageY() + (brush.rows - minY) * scaleY);
+        brush.localToStageCoordinates(vec);
+        scr.dragWidth = vec.x - scr.dragX + 1.0f;
+        scr.dragHeight = vec.y - scr.dragY + 1.0f;
+        SelectionFrame frame = scr.rgbBlinkBox;
+        frame.setBounds(scr.dragX, scr.dragY, scr.dragWidth, scr.dragHeight);
+        frame.setRotation(0.0f);
+        frame.frameWidth = scr.dragWidth;
+        frame.frameHeight = scr.dragHeight;
+        frame.layoutHandles();
     }
 }

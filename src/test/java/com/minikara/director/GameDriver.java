@@ -206,12 +206,19 @@ public final class GameDriver {
      * stage saw, after the screen's whole pixels.
      */
     public static Vector2 drag(Stage stage, Actor actor, float dx, float dy) {
+        return drag(stage, actor, dx, dy, 1);
+    }
+
+    /** Drags as above, the pointer reaching the end in the given number of even moves. */
+    public static Vector2 drag(Stage stage, Actor actor, float dx, float dy, int moves) {
         Vector2 from = stage.stageToScreenCoordinates(actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2)));
         Vector2 to = stage.stageToScreenCoordinates(actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2 + dx, actor.getHeight() / 2 + dy)));
         from.set((int) from.x, (int) from.y);
         to.set((int) to.x, (int) to.y);
         stage.touchDown((int) from.x, (int) from.y, 0, 0);
-        stage.touchDragged((int) to.x, (int) to.y, 0);
+        for (int i = 1; i <= moves; i++) {
+            stage.touchDragged((int) (from.x + (to.x - from.x) * i / moves), (int) (from.y + (to.y - from.y) * i / moves), 0);
+        }
         stage.touchUp((int) to.x, (int) to.y, 0, 0);
         return stage.screenToStageCoordinates(to).sub(stage.screenToStageCoordinates(from));
     }

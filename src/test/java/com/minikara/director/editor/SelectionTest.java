@@ -128,6 +128,64 @@ public class SelectionTest {
         assertSaved(driver, editor, moved);
     }
 
+    @Test
+    public void edgeDragsStretchTheBlockOnceToTheFrameAndALaterMoveTakesItWhole() {
+        GameDriver driver = new GameDriver();
+        GifEditorScreen editor = driver.openBlankEditor();
+        Stage stage = editor.stage;
+        PixelCanvas canvas = editor.canvas;
+        // A red 4 by 2 block over a blue 2 by 2 block under its left end, in columns and rows 4-7.
+        Map<Vector2, Integer> drawn = new HashMap<>();
+        fill(drawn, 4, 4, 8, 6, RED);
+        fill(drawn, 4, 6, 6, 8, BLUE);
+        drawn.forEach((at, colour) -> canvas.pixmap.drawPixel((int) at.x, (int) at.y, colour));
+        driver.click(stage, editor.toolPanel.rectangleButton);
+        driver.frame(0);
+        SelectionFrame select = editor.redBlinkBox;
+        Vector2 low = canvas.localToStageCoordinates(new Vector2(4 * canvas.getWidth() / 16, 8 * canvas.getHeight() / 16));
+        Vector2 high = canvas.localToStageCoordinates(new Vector2(8 * canvas.getWidth() / 16, 12 * canvas.getHeight() / 16));
+        drag(stage, select.rightHandle, high.x - select.getX() - select.frameWidth, 0);
+        drag(stage, select.upHandle, 0, high.y - select.getY() - select.frameHeight);
+        drag(stage, select.leftHandle, low.x - select.getX(), 0);
+        drag(stage, select.downHandle, 0, low.y - select.getY());
+        driver.click(stage, GameDriver.find(editor.selectWindow, "OK"));
+        driver.frame(0);
+
+        // Twice as wide, in many small moves: each column once, nearest neighbour.
+        SelectionFrame f = editor.rgbBlinkBox;
+        float cellWidth = canvas.getWidth() / canvas.columns;
+        float cellHeight = canvas.getHeight() / canvas.rows;
+        drag(stage, f.rightHandle, 4 * cellWidth, 0, 6);
+        Map<Vector2, Integer> wide = new HashMap<>();
+        fill(wide, 4, 4, 12, 6, RED);
+        fill(wide, 4, 6, 8, 8, BLUE);
+        assertShows(wide, canvas.pixmap);
+        // Half as tall again from the top, the bottom row staying.
+        drag(stage, f.upHandle, 0, 2 * cellHeight, 6);
+        Map<Vector2, Integer> tall = new HashMap<>();
+        fill(tall, 4, 2, 12, 5, RED);
+        fill(tall, 4, 5, 8, 8, BLUE);
+        assertShows(tall, canvas.pixmap);
+        // The frame now lies on the drawn block, so a move takes all of it.
+        drag(stage, f.frame, 0, -2 * cellHeight);
+        Map<Vector2, Integer> moved = new HashMap<>();
+        fill(moved, 4, 4, 12, 7, RED);
+        fill(moved, 4, 7, 8, 10, BLUE);
+        assertShows(moved, canvas.pixmap);
+
+        driver.click(stage, GameDriver.find(editor.transformWindow, "OK"));
+        assertSaved(driver, editor, moved);
+    }
+
+    /** Puts colour at the cells from (x0, y0) up to but not including (x1, y1). */
+    private static void fill(Map<Vector2, Integer> cells, int x0, int y0, int x1, int y1, int colour) {
+        for (int x = x0; x < x1; x++) {
+            for (int y = y0; y < y1; y++) {
+                cells.put(new Vector2(x, y), colour);
+            }
+        }
+    }
+
     /**
      * Shrinks the "Select an area" frame from below and from the right to a wide area and selects
      * it; gives the grid point that the block turns about, at or left of and above its centre, in

@@ -22,34 +22,36 @@ import org.robolectric.annotation.Config;
 /**
  * A selection frame's handles dragged through the stage, and what its DragListener2 hears: the
  * editor's transform tool and the crop preview read onDragStart as the frame's new position,
- * onDrag as its new size and onZoom, when a corner is let go, as the turn of that drag.
+ * onDrag as its new size, both once an edge is let go, and onZoom, when a corner is let go, as the
+ * turn of that drag.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAndroidGraphics.class)
 public class HandleListenerRulesTest {
     private static final float EPS = 1e-3f;
 
+    /** Each edge is dragged in several moves, and heard once, when it is let go. */
     @Test
     public void edgeHandlesResizeKeepingTheOppositeEdge() {
         List<Object[]> heard = new ArrayList<>();
         Stage stage = homeStage(new GameDriver());
         SelectionFrame f = frame(stage, heard);
 
-        Vector2 d = drag(stage, f.rightHandle, 30, 0);
+        Vector2 d = drag(stage, f.rightHandle, 30, 0, 3);
         assertBounds(f, 150, 150, 200 + d.x, 100);
         assertHeard(heard, "drag", 200 + d.x, 100);
 
         float right = f.getX() + f.frameWidth;
-        d = drag(stage, f.leftHandle, -40, 0);
+        d = drag(stage, f.leftHandle, -40, 0, 3);
         assertBounds(f, 150 + d.x, 150, right - 150 - d.x, 100);
         assertHeard(heard, "start", 150 + d.x, 150, "drag", f.frameWidth, 100);
 
-        d = drag(stage, f.upHandle, 0, 30);
+        d = drag(stage, f.upHandle, 0, 30, 3);
         assertBounds(f, f.getX(), 150, f.frameWidth, 100 + d.y);
         assertHeard(heard, "drag", f.frameWidth, 100 + d.y);
 
         float top = f.getY() + f.frameHeight;
-        d = drag(stage, f.downHandle, 0, -40);
+        d = drag(stage, f.downHandle, 0, -40, 3);
         assertBounds(f, f.getX(), 150 + d.y, f.frameWidth, top - 150 - d.y);
         assertHeard(heard, "start", f.getX(), 150 + d.y, "drag", f.frameWidth, f.frameHeight);
         // The handles follow the new size.
