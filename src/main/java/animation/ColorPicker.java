@@ -47,7 +47,6 @@ public final class ColorPicker {
     }
 
     public void updateFromModel() {
-        this.argb = PALETTE[0][0];
         // Drops the alpha byte; the mask also clears sign bits left by the arithmetic shift.
         int currentArgb = this.argb >> 8 &0x00FFFFFF;
         String hex = Integer.toHexString(currentArgb);

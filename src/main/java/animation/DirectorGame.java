@@ -37,7 +37,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Calendar;
-import java.util.Objects;
 import java.util.Stack;
 
 import app.ads.AdManager;
@@ -95,7 +94,9 @@ public final class DirectorGame extends Game {
 			values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
 			Uri destUri = resolver.insert(collection, values);
 			try {
-				Objects.requireNonNull(destUri);
+				if (destUri == null) {
+					throw new IOException("MediaStore insert failed");
+				}
 				OutputStream out = resolver.openOutputStream(destUri);
 				FileInputStream in = new FileInputStream(image.file());
 
@@ -115,6 +116,10 @@ public final class DirectorGame extends Game {
 				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
+				// A partly written entry is not left in the gallery.
+				if (destUri != null) {
+					resolver.delete(destUri, null, null);
+				}
 			}
 		} else {
 			// Before Android 10 the file is copied straight into the public Pictures directory,
@@ -141,6 +146,7 @@ public final class DirectorGame extends Game {
 				}
 			} catch (IOException e) {
 				e.printStackTrace();
+				return;
 			}
 
 			((AndroidApplication) host.activity).runOnUiThread(new TaskRunner(host, target, 4, false));

@@ -8,6 +8,7 @@ import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.StreamUtils;
 import tile.codec.TileDataOutput;
 import tile.codec.TileEncoder;
 import webview.feature.ProxyHandler;
@@ -131,6 +132,8 @@ public final class FlvExportThread extends Thread {
 				os.close();
 			} catch (IOException e) {
 				throw new RuntimeException(e);
+			} finally {
+				StreamUtils.closeQuietly(os);
 			}
 		}
 		for (int i = 0; i < dec.frameCount; i++) {

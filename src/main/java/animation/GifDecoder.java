@@ -117,6 +117,8 @@ public final class GifDecoder implements Disposable {
 		this.frameCount = 0;
 		this.frames = new Vector();
 		this.globalColorTable = null;
+		this.previousFrame = null;
+		this.prevDisposalMethod = 0;
 		if (is != null) {
 			this.input = is;
 			String id = "";
@@ -390,8 +392,9 @@ public final class GifDecoder implements Disposable {
 							if (this.previousFrame != null) {
 								final ByteBuffer byteBuffer = this.previousFrame
 										.getPixels();
-								// RGBA8888 uses 4 bytes per pixel. Red, green and blue are copied
-								// and alpha is dropped, giving 0x00RRGGBB.
+								// RGBA8888 uses 4 bytes per pixel. Red, green and blue are copied,
+								// and an opaque pixel gets alpha 0xFF, giving 0xFFRRGGBB; a
+								// transparent one stays 0x00RRGGBB.
 								final int length = byteBuffer.limit() / 4; // PIXELS
 																			// RGBA
 								Gdx.app.log("GIF DEC", "w=" + this.width
@@ -404,6 +407,9 @@ public final class GifDecoder implements Disposable {
 											| ((byteBuffer.get(b * 4 + 1) & 0xff) << 8);
 									pixels[b] = pixels[b]
 											| (byteBuffer.get(b * 4 + 2) & 0xff);
+									if (byteBuffer.get(b * 4 + 3) != 0) {
+										pixels[b] |= 0xff000000;
+									}
 								}
 
 								// Disposal 2 clears the previous frame's rectangle. It uses
@@ -491,6 +497,7 @@ public final class GifDecoder implements Disposable {
 							}
 						}
 
+						this.currentFrame.dispose();
 						this.currentFrame = new Pixmap(this.width, this.height,
 								Pixmap.Format.RGBA8888);
 						/*
@@ -660,7 +667,10 @@ public final class GifDecoder implements Disposable {
 		final byte[] c = new byte[nbytes];
 		int n = 0;
 		try {
-			n = this.input.read(c);
+			int count = 0;
+			while ((n < nbytes) && ((count = this.input.read(c, n, nbytes - n)) > 0)) {
+				n += count;
+			}
 		} catch (final Exception e) {
 			e.printStackTrace();
 		}

@@ -146,7 +146,7 @@ public final class PixelCanvas extends Image implements Disposable {
 		if (column < 0) {
 			return 0;
 		}
-		if (column > cols) {
+		if (column >= cols) {
 			return cols - 1;
 		}
 		return column;
@@ -172,7 +172,7 @@ public final class PixelCanvas extends Image implements Disposable {
 		if (row < 0) {
 			return 0;
 		}
-		if (row > rows) {
+		if (row >= rows) {
 			return rows - 1;
 		}
 		return row;

@@ -113,7 +113,8 @@ public final class SelectionFrame extends Group {
         centerX = (frameWidth) / 2f;
         centerY = (frameHeight) / 2f;
 
-        // The origin follows the new size, so rotation and scaling stay centered.
+        // The group and its origin follow the new size, so rotation and scaling stay centered.
+        setSize(frameWidth, frameHeight);
         setOrigin(Align.center);
     }
 

@@ -52,13 +52,14 @@ public final class CursorMover {
     // Drops any blink still running from an earlier move.
     imgCursor.clearActions();
     // Rows are counted from the top, while stage y grows upward, so the bottom row of the block is
-    // flipped. With rows 32, minY 0 and size 1, this gives 31. The vector is set again before the
-    // y call because the x call overwrote it.
+    // flipped. With rows 32, minY 0 and size 1, this gives 31. The block is cut at the grid edge
+    // as maxX and maxY are. The vector is set again before the y call because the x call
+    // overwrote it.
     imgCursor.setBounds(c.localToStageCoordinates(
-        s.scratchVector.set(c.getImageX() + c.getImageWidth() / pixmapWidth * c.minX, c.getImageY() + c.getImageHeight() / pixmapHeight * (pixmapHeight - 1 - (c.minY + c.colorPicker.size - 1)))).x,
+        s.scratchVector.set(c.getImageX() + c.getImageWidth() / pixmapWidth * c.minX, c.getImageY() + c.getImageHeight() / pixmapHeight * (pixmapHeight - 1 - (c.maxY - 1)))).x,
         c.localToStageCoordinates(
-            s.scratchVector.set(c.getImageX() + c.getImageWidth() / pixmapWidth * c.minX, c.getImageY() + c.getImageHeight() / pixmapHeight * (pixmapHeight - 1 - (c.minY + c.colorPicker.size - 1)))).y,
-        c.getImageWidth() / pixmapWidth * c.colorPicker.size, c.getImageHeight() / pixmapHeight * c.colorPicker.size);
+            s.scratchVector.set(c.getImageX() + c.getImageWidth() / pixmapWidth * c.minX, c.getImageY() + c.getImageHeight() / pixmapHeight * (pixmapHeight - 1 - (c.maxY - 1)))).y,
+        c.getImageWidth() / pixmapWidth * (c.maxX - c.minX), c.getImageHeight() / pixmapHeight * (c.maxY - c.minY));
     imgCursor.setColor((Color) c.colorPicker.color);
     imgCursor.setTouchable(Touchable.disabled);
     SequenceAction sequence = Actions.sequence();

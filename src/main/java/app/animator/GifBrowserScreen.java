@@ -86,8 +86,8 @@ public final class GifBrowserScreen extends BaseScreen {
             gridTable.row();
         }
 
-        // The page shown is 1-based, so page index 0 reads "1/n".
-        String label = (pageIndex + 1) + "/" + totalPages;
+        // The page shown is 1-based, so page index 0 reads "1/n"; an empty gallery reads "1/1".
+        String label = (pageIndex + 1) + "/" + Math.max(1, totalPages);
         pageLabel.setText(label);
     }
 

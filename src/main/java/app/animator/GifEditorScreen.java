@@ -168,8 +168,10 @@ public final class GifEditorScreen extends BaseScreen {
    */
   public GifEditorScreen(Pixmap seed) {
     TextureAtlasHolder atlasHolder = new TextureAtlasHolder();
-    // Thumbnail pages are 512x512 RGBA with no padding between frames.
-    atlasHolder.packer = new PixmapPacker(512, 512, Pixmap.Format.RGBA8888, 0, false);
+    // Thumbnail pages are 512x512 RGBA, or as large as a bigger frame, with no padding between
+    // frames.
+    atlasHolder.packer = new PixmapPacker(Math.max(512, seed.getWidth()),
+        Math.max(512, seed.getHeight()), Pixmap.Format.RGBA8888, 0, false);
     atlasHolder.atlas = new TextureAtlas();
     atlasHolder.pixmapIndex = new HashMap<>();
     atlasHolder.size = 0;

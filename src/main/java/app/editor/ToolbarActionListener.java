@@ -202,10 +202,9 @@ public final class ToolbarActionListener extends ClickListener {
                 picker.window.add(cancelButton).minSize(90, 40).pad(5);
                 picker.window.add(moreButton).minSize(90, 40).pad(5);
                 picker.window.setSize(480, 290);
-                // picker.argb is still 0 while updateFromModel() runs; the real old color is
-                // stored only afterwards.
-                picker.updateFromModel();
+                // The label and the preview show the old color until a swatch is clicked.
                 picker.argb = oldColor;
+                picker.updateFromModel();
                 picker.window.setName("colorpicker");
                 Stage stage = screen.stage;
                 stage.addActor(picker.window);

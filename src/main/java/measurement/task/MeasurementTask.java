@@ -1340,7 +1340,11 @@ public final class MeasurementTask implements Runnable {
         // The callback runs while holding the handler's lock, so it is serialized with anything
         // else synchronized on that object.
         synchronized (((y3.ListenerEntry) this.target).handler) {
-            ((y3.CompleteListener) ((y3.ListenerEntry) this.target).listener).onComplete((y3.TaskImpl) this.payload);
+            y3.CompleteListener listener = (y3.CompleteListener) ((y3.ListenerEntry) this.target).listener;
+            // A null listener means there is nothing to notify.
+            if (listener != null) {
+                listener.onComplete((y3.TaskImpl) this.payload);
+            }
         }
     }
 

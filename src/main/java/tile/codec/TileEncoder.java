@@ -64,6 +64,7 @@ public final class TileEncoder {
                 tile.a = a;
                 tile.b = new byte[a];
                 System.arraycopy(tmp, 0, tile.b, 0, a);
+                deflater.end();
             }
 
             tiles[i] = tile;

@@ -39,13 +39,14 @@ public class ColourTest {
         Stage stage = editor.stage;
 
         Group window = openColourWindow(driver, editor);
+        assertNotNull("it opens on the brush colour", GameDriver.find(window, "0xff0000"));
         driver.click(stage, swatch(window, 0x00ff00ff));
         driver.click(stage, GameDriver.find(window, "Cancel"));
         assertNull(window.getStage());
         assertEquals(RED, brush(editor));
         window = openColourWindow(driver, editor);
         driver.click(stage, swatch(window, BLUE));
-        GameDriver.find(window, "0x3366cc");
+        assertNotNull(GameDriver.find(window, "0x3366cc"));
         driver.click(stage, GameDriver.find(window, "OK"));
 
         assertNull(window.getStage());

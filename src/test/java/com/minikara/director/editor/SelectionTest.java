@@ -62,6 +62,13 @@ public class SelectionTest {
         drag(stage, editor.rgbBlinkBox.frame, 2 * cellWidth, 0);
         assertEquals(0, editor.canvas.pixmap.getPixel(col, row));
         assertEquals(RED, editor.canvas.pixmap.getPixel(col + 2, row));
+        // Dropped with its left edge in the right half of the last column, the block starts on
+        // that column, as it does when dropped further right.
+        SelectionFrame f = editor.rgbBlinkBox;
+        editor.canvas.pixmap.drawPixel((int) cellAt(editor, f.getX() + 2, f.getY() + 2).x, row, BLUE);
+        int last = editor.canvas.columns - 1;
+        drag(stage, f.frame, editor.canvas.localToStageCoordinates(new Vector2((last + 0.75f) * cellWidth, 0)).x - f.getX(), 0);
+        assertEquals(BLUE, editor.canvas.pixmap.getPixel(last, row));
 
         driver.click(stage, GameDriver.find(editor.transformWindow, "Cancel"));
 

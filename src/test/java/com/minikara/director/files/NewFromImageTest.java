@@ -113,7 +113,7 @@ public class NewFromImageTest {
 
         GifEditorScreen editor = (GifEditorScreen) driver.game.getScreen();
         assertEquals(2, editor.frameCount);
-        assertEquals("the GIF's own size", 8, editor.canvas.columns);
+        assertEquals("the GIF's own size, wider than a thumbnail page", 520, editor.canvas.columns);
         assertEquals(RED, ((Pixmap) editor.frames.get(0)).getPixel(0, 0));
         assertEquals(BLUE, ((Pixmap) editor.frames.get(1)).getPixel(1, 0));
     }
@@ -180,9 +180,9 @@ public class NewFromImageTest {
         return file;
     }
 
-    /** Two 8*8 frames: a red pixel at (0, 0), then a blue one at (1, 0). */
+    /** Two 520*8 frames: a red pixel at (0, 0), then a blue one at (1, 0). */
     private static void writeGif(String path) throws IOException {
-        Pixmap[] frames = {new Pixmap(8, 8, Pixmap.Format.RGBA8888), new Pixmap(8, 8, Pixmap.Format.RGBA8888)};
+        Pixmap[] frames = {new Pixmap(520, 8, Pixmap.Format.RGBA8888), new Pixmap(520, 8, Pixmap.Format.RGBA8888)};
         frames[0].drawPixel(0, 0, RED);
         frames[1].drawPixel(1, 0, BLUE);
         try (OutputStream out = Gdx.files.local(path).write(false)) {

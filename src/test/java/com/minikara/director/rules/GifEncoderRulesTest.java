@@ -88,6 +88,37 @@ public class GifEncoderRulesTest {
     }
 
     @Test
+    public void blackKeptUnderAClearFrameStaysBlackAndAReusedDecoderStartsAfresh() {
+        Pixmap black = pixmap(3, 3);
+        for (int i = 0; i < 9; i++) {
+            black.drawPixel(i % 3, i / 3, 0x000000ff);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        GifEncoder.encode(new Pixmap[] {black, pixmap(3, 3)}, 5, out);
+        byte[] gif = out.toByteArray();
+        // As other tools write it: the first frame is kept under the next (disposal 1), and the
+        // clear second frame shows it.
+        for (int i = 0; i < gif.length; i++) {
+            if (gif[i] == 0x21 && gif[i + 1] == (byte) 0xf9) {
+                gif[i + 3] = 1 << 2 | 1;
+                break;
+            }
+        }
+        GifDecoder decoder = new GifDecoder();
+        decoder.read(new ByteArrayInputStream(gif));
+        for (int i = 0; i < 9; i++) {
+            assertEquals("pixel " + i, 0x000000ff, decoder.getFrame(1).getPixel(i % 3, i / 3));
+        }
+
+        // A smaller file read next by the same decoder is not laid over the last one.
+        out.reset();
+        GifEncoder.encode(new Pixmap[] {pixmap(2, 2)}, 5, out);
+        decoder.read(new ByteArrayInputStream(out.toByteArray()));
+        assertEquals(0, decoder.status);
+        assertEquals(0, decoder.getFrame(0).getPixel(0, 0));
+    }
+
+    @Test
     public void theDelayIsTheFrameRateRoundedToTenMilliseconds() {
         // The settings offer 1, 3, 5, 6, 8 and 16 frames a second; the scaled export passes 1000
         // divided by the average delay, which is 0 for delays over a second.
