@@ -141,10 +141,10 @@ public final class GestureHandler extends ActorGestureListener {
 
         startTouch3.x = start2x;
         startTouch3.y = start2y;
-        pinchActor.localToStageCoordinates(startTouch);
-        pinchActor.localToStageCoordinates(startTouch1);
-        pinchActor.localToStageCoordinates(startTouch2);
-        pinchActor.localToStageCoordinates(startTouch3);
+        target.localToStageCoordinates(startTouch);
+        target.localToStageCoordinates(startTouch1);
+        target.localToStageCoordinates(startTouch2);
+        target.localToStageCoordinates(startTouch3);
 
         // startScale is the scaled width at pinch start. Width 100 at scale 2 gives 200; fingers
         // moving from 50 to 100 apart give 200 / 100 * 2 = 4. sub changes pointer2 and
