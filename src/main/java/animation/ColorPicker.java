@@ -7,7 +7,6 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
-import com.google.android.gms.internal.ads.n41;
 
 public final class ColorPicker {
     public Label hexLabel;
@@ -55,11 +54,11 @@ public final class ColorPicker {
         if (currentArgb == 0) {
             hex = "000000";
         } else if((0x00FFFF00 & currentArgb) == 0){
-            hex = n41.t("0000", hex);
+            hex = "0000" + hex;
         }else if((currentArgb & 0x00FF0000) == 0){
-            hex = n41.t("00", hex);
+            hex = "00" + hex;
         }
-        hexLabel.setText(n41.t("0x", hex));
+        hexLabel.setText("0x" + hex);
         int argb = this.argb;
         Color color = this.color;
         // Writes into the existing color object, which must not be null.

@@ -8,8 +8,6 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import androidx.fragment.app.m1_2;
-
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
@@ -159,8 +157,7 @@ public final class DirectorGame extends Game {
 			return;
 		}
 
-		int code = host.requestCode;
-		int storeType = m1_2.i(code);
+		int storeType = host.requestCode - 1;
 		String url;
 		// Values 2 and 3 pick the Amazon store page. Every other value opens the Play store page.
 		if (storeType == 2 || storeType == 3) {

@@ -1,7 +1,5 @@
 package animation;
 
-import b0.StringUtil;
-
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -33,7 +31,7 @@ public final class GifImage extends Image {
         for (int i = 0; i < frameCount; i++) {
             final Pixmap pixmap = decoder.getFrame(i);
             // The key includes instanceCount, so frames of separate images get different names.
-            TextureRegion region = this.frames.getRegion(StringUtil.concat(instanceCount, i, "gif_", "_"), pixmap);
+            TextureRegion region = this.frames.getRegion("gif_" + instanceCount + "_" + i, pixmap);
             TextureRegionDrawable drawable = new TextureRegionDrawable(region);
             this.drawables.add(drawable);
             this.totalDuration += decoder.getDelay(i) / 1000f;

@@ -1,9 +1,5 @@
 package animation;
 
-import androidx.fragment.app.m1_2;
-
-import b0.StringUtil;
-
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Pixmap;
@@ -86,7 +82,7 @@ public final class ShapeOverlay {
     public void drawShape(Pixmap pixmap, Color color) {
         pixmap.setColor(color);
         // shape index: 0 circle, 1 triangle, 2 rectangle, 3 line
-        switch (m1_2.i(mode)) {
+        switch (mode - 1) {
             case 0:
                 // Uses the integer midpoint and half the shorter side. Points (0,0) and (10,6)
                 // give center (5,3) and radius 3.
@@ -95,7 +91,7 @@ public final class ShapeOverlay {
                 break;
             case 1:
                 for (int i = 0; i < points.size(); i++) {
-                    Gdx.app.log("triangle", StringUtil.concat(((Point) points.get(i)).x, ((Point) points.get(i)).y, "x=", "y="));
+                    Gdx.app.log("triangle", "x=" + ((Point) points.get(i)).x + "y=" + ((Point) points.get(i)).y);
                 }
                 pixmap.fillTriangle(((Point) points.get(0)).x, ((Point) points.get(0)).y,
                         ((Point) points.get(1)).x, ((Point) points.get(1)).y,
