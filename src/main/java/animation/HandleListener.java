@@ -13,7 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
  */
 public final class HandleListener extends InputListener {
     public final SelectionFrame frame;
-    public final DragListener2 listener;
+    public final SelectionFrameListener listener;
     public final int kind;
     public float lastX;
     public float lastY;
@@ -22,7 +22,7 @@ public final class HandleListener extends InputListener {
     public float startX;
     public float startY;
 
-    public HandleListener(SelectionFrame frame, DragListener2 listener, int kind) {
+    public HandleListener(SelectionFrame frame, SelectionFrameListener listener, int kind) {
         this.frame = frame;
         this.listener = listener;
         this.kind = kind;
@@ -68,7 +68,7 @@ public final class HandleListener extends InputListener {
             }
             case 4:
                 f.moveBy(dx, dy);
-                listener.onDragStart(f.getX(), f.getY());
+                listener.onMove(f.getX(), f.getY());
                 break;
             default: {
                 float angle = startRotation + angleTo(stageX, stageY) - startAngle;
@@ -82,13 +82,13 @@ public final class HandleListener extends InputListener {
     public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
         SelectionFrame f = frame;
         if (kind == 5) {
-            listener.onZoom(frame.getRotation() - startRotation);
+            listener.onRotate(frame.getRotation() - startRotation);
         } else if (kind != 4) {
             if (f.getX() != startX || f.getY() != startY) {
-                listener.onDragStart(f.getX(), f.getY());
+                listener.onMove(f.getX(), f.getY());
             }
             // The size as the move left it: the crop preview fits the frame to a square there.
-            listener.onDrag(f.frameWidth, f.frameHeight);
+            listener.onResize(f.frameWidth, f.frameHeight);
         }
     }
 

@@ -33,7 +33,7 @@ public final class SelectionFrame extends Group {
      * stroke sets the size of each square handle. Corner handles join the group only when
      * textureNotNull is true, yet all of them get listeners.
      */
-    public SelectionFrame(float stroke, float width, float height, boolean textureNotNull, DragListener2 dragListener) {
+    public SelectionFrame(float stroke, float width, float height, boolean textureNotNull, SelectionFrameListener dragListener) {
         setBounds(0, 0, width, height);
 
         setOrigin(Align.center);

@@ -1,11 +1,11 @@
 package app.animator;
 
-import animation.DragListener2;
+import animation.SelectionFrameListener;
 
 /**
- * Records the drag start point and the current drag values on the screen. Zoom is ignored.
+ * Records the selection frame's position and size on the screen. Rotation is ignored.
  */
-public final class PanListener implements DragListener2 {
+public final class PanListener implements SelectionFrameListener {
   public final GifEditorScreen screen;
 
   public PanListener(GifEditorScreen screen) {
@@ -13,17 +13,17 @@ public final class PanListener implements DragListener2 {
   }
 
   @Override
-  public void onZoom(float zoom) {}
+  public void onRotate(float degrees) {}
 
   @Override
-  public void onDrag(float x, float y) {
+  public void onResize(float x, float y) {
     GifEditorScreen s = screen;
     s.dragWidth = x;
     s.dragHeight = y;
   }
 
   @Override
-  public void onDragStart(float x, float y) {
+  public void onMove(float x, float y) {
     GifEditorScreen s = screen;
     s.dragX = x;
     s.dragY = y;

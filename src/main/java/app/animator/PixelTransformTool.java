@@ -5,7 +5,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.math.Vector2;
 
-import animation.DragListener2;
+import animation.SelectionFrameListener;
 import animation.PixelCanvas;
 import animation.SelectionFrame;
 
@@ -14,7 +14,7 @@ import animation.SelectionFrame;
  * screen: dragX/dragY give its anchor in stage coordinates, and dragWidth/dragHeight give its size
  * in local canvas units.
  */
-public final class PixelTransformTool implements DragListener2 {
+public final class PixelTransformTool implements SelectionFrameListener {
     public final GifEditorScreen owner;
 
     public PixelTransformTool(GifEditorScreen owner) {
@@ -23,7 +23,7 @@ public final class PixelTransformTool implements DragListener2 {
 
     // Resizes the selection to the frame's new size, dx by dy stage units.
     @Override
-    public void onDrag(float dx, float dy) {
+    public void onResize(float dx, float dy) {
         GifEditorScreen scr = owner;
         PixelCanvas brush = scr.canvas;
         float dX = scr.dragX;
@@ -106,7 +106,7 @@ public final class PixelTransformTool implements DragListener2 {
 
     // Moves the selection to the given stage position.
     @Override
-    public void onDragStart(float dx, float dy) {
+    public void onMove(float dx, float dy) {
         GifEditorScreen scr = owner;
         PixelCanvas brush = scr.canvas;
         float dX = scr.dragX;
@@ -170,7 +170,7 @@ public final class PixelTransformTool implements DragListener2 {
 
     // Rotates the selection around its centre by the given angle in degrees.
     @Override
-    public void onZoom(float angle) {
+    public void onRotate(float angle) {
         GifEditorScreen scr = owner;
         PixelCanvas brush = scr.canvas;
         float dX = scr.dragX;

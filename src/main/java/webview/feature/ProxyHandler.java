@@ -31,7 +31,7 @@ import app.ads.TaskRunner;
 
 import animation.AppFiles;
 import animation.BooleanCallback;
-import animation.DragListener2;
+import animation.SelectionFrameListener;
 import animation.Refreshable;
 
 import measurement.task.AdWrapperListener;
@@ -111,7 +111,7 @@ import org.json.JSONObject;
  * handler must be given the target that matches the callbacks it will receive, or the cast throws
  * ClassCastException.
  */
-public final class ProxyHandler implements WebMessageListenerBoundaryInterface, RemoteAction, BooleanCallback, DragListener2, Refreshable, ActivityResultCallback, nu, p7, lt0, ResponseListener, SuccessListener, FailureListener, CancelListener {
+public final class ProxyHandler implements WebMessageListenerBoundaryInterface, RemoteAction, BooleanCallback, SelectionFrameListener, Refreshable, ActivityResultCallback, nu, p7, lt0, ResponseListener, SuccessListener, FailureListener, CancelListener {
     public Object target;
 
     /**
@@ -224,8 +224,8 @@ public final class ProxyHandler implements WebMessageListenerBoundaryInterface, 
     }
 
     @Override
-    public final void onDragStart(float x10, float y10) {
-        // Drag start passes the touch point as the position and keeps the current frame size.
+    public final void onMove(float x10, float y10) {
+        // A move passes the new position and keeps the current frame size.
         h1_2 holder = (h1_2) this.target;
         PixmapPackState state = (PixmapPackState) holder.x;
         Pixmap pixmap = state.pixmap;
@@ -235,19 +235,19 @@ public final class ProxyHandler implements WebMessageListenerBoundaryInterface, 
     }
 
     @Override
-    public final void onDrag(float x10, float y10) {
+    public final void onResize(float x10, float y10) {
         h1_2 holder = (h1_2) this.target;
         PixmapPackState state = (PixmapPackState) holder.x;
         Pixmap pixmap = state.pixmap;
         Image imageOut = (Image) holder.d;
         Image imageIn = (Image) holder.c;
-        // Dragging keeps the current frame position and passes the touch point in the last two
-        // arguments, the size slots.
+        // A resize keeps the current frame position and passes the new size in the last two
+        // arguments.
         PixmapPackState.applyFrame(state, pixmap, imageOut, imageIn, holder.b, ((PixmapPackState) holder.x).frame.getX(), ((PixmapPackState) holder.x).frame.getY(), x10, y10);
     }
 
     @Override
-    public final void onZoom(float f) {
+    public final void onRotate(float f) {
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.minikara.director.rules;
 import static com.minikara.director.GameDriver.drag;
 import static org.junit.Assert.assertEquals;
 
-import animation.DragListener2;
+import animation.SelectionFrameListener;
 import animation.SelectionFrame;
 
 import com.badlogic.gdx.math.Vector2;
@@ -20,10 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A selection frame's handles dragged through the stage, and what its DragListener2 hears: the
- * editor's transform tool and the crop preview read onDragStart as the frame's new position,
- * onDrag as its new size, both once an edge is let go, and onZoom, when a corner is let go, as the
- * turn of that drag.
+ * A selection frame's handles dragged through the stage, and what its SelectionFrameListener
+ * hears: the editor's transform tool and the crop preview read onMove as the frame's new position,
+ * onResize as its new size, both once an edge is let go, and onRotate, when a corner is let go, as
+ * the turn of that drag.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAndroidGraphics.class)
@@ -106,19 +106,19 @@ public class HandleListenerRulesTest {
 
     /** A 200 by 100 frame at (150, 150) with 20 unit handles and corners, on top of the stage. */
     private static SelectionFrame frame(Stage stage, List<Object[]> heard) {
-        SelectionFrame f = new SelectionFrame(20, 200, 100, true, new DragListener2() {
+        SelectionFrame f = new SelectionFrame(20, 200, 100, true, new SelectionFrameListener() {
             @Override
-            public void onDragStart(float x, float y) {
+            public void onMove(float x, float y) {
                 heard.add(new Object[] {"start", x, y});
             }
 
             @Override
-            public void onDrag(float w, float h) {
+            public void onResize(float w, float h) {
                 heard.add(new Object[] {"drag", w, h});
             }
 
             @Override
-            public void onZoom(float angle) {
+            public void onRotate(float angle) {
                 heard.add(new Object[] {"zoom", angle});
             }
         });
