@@ -38,7 +38,7 @@ public final class GifDecoder implements Disposable {
 	public int status;
 	public int frameCount;
 	/**
-	 * Each PixmapHolder's index field holds that frame's delay in milliseconds, not a position.
+	 * Each PixmapHolder holds one frame and its delay in milliseconds.
 	 */
 	public Vector frames; // PixmapHolder Collection
 	public Pixmap previousFrame; // previous frame
@@ -68,7 +68,7 @@ public final class GifDecoder implements Disposable {
 		// Returns -1 for an index outside 0..frameCount-1.
 		this.delay = -1;
 		if ((n >= 0) && (n < this.frameCount))
-			this.delay = ((PixmapHolder) this.frames.elementAt(n)).index;
+			this.delay = ((PixmapHolder) this.frames.elementAt(n)).delay;
 		return this.delay;
 	}
 
@@ -527,7 +527,7 @@ public final class GifDecoder implements Disposable {
 
 						PixmapHolder holder = new PixmapHolder();
 						holder.pixmap = this.currentFrame;
-						holder.index = this.delay;
+						holder.delay = this.delay;
 						this.frames.addElement(holder);
 
 						// Reset for next frame

@@ -3,9 +3,9 @@ package animation;
 import com.badlogic.gdx.graphics.Pixmap;
 
 /**
- * Pairs a pixmap with an index; neither field is checked or set here.
+ * One decoded GIF frame: its pixmap and its delay in milliseconds.
  */
 public final class PixmapHolder {
     public Pixmap pixmap;
-    public int index;
+    public int delay;
 }
