@@ -222,14 +222,14 @@ public final class GestureHandler extends ActorGestureListener {
             }
             if (!this.multiTouch && pointer == 0 && !Gdx.input.isTouched(1)) {
                 grid = (PixelCanvas) this.screen.canvas;
-                if (grid.frameIndex == 1) {
-                    BrushSettings listener = grid.colorPicker;
-                    if (listener.size == 1) {
+                if (grid.tool == 1) {
+                    BrushSettings brush = grid.brush;
+                    if (brush.size == 1) {
                         // Undo and redo history are cleared before the brush records the stroke
                         // gathered in changes.
                         grid.undoHistory.clear();
                         grid.redoHistory.clear();
-                        listener.apply(grid.changes);
+                        brush.apply(grid.changes);
                     }
                 }
             }

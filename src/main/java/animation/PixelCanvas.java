@@ -26,12 +26,12 @@ public final class PixelCanvas extends Image implements Disposable {
 	public int minY;
 	public int maxX;
 	public int maxY;
-	public int frameIndex;
-	public CursorMover drawListener;
+	public int tool;
+	public CursorMover cursor;
 	public PanListener frameListener;
 	public PixelTransformTool changeListener;
-	public GestureHandler overlay;
-	public TextureCache activeTool;
+	public GestureHandler gestureHandler;
+	public TextureCache textureCache;
 	public int columns;
 	public int rows;
 	public Animation animation;
@@ -41,7 +41,7 @@ public final class PixelCanvas extends Image implements Disposable {
 	public ArrayList undoHistory;
 	public ArrayList redoHistory;
 	public ListHolder changes;
-	public BrushSettings colorPicker;
+	public BrushSettings brush;
 	public static final Vector2 tempVectorA = new Vector2();
 	public static final Vector2 tempVectorB = new Vector2();
 
@@ -56,7 +56,7 @@ public final class PixelCanvas extends Image implements Disposable {
 			for (int y = minY; y < maxY; y++) {
 				Pixmap fb = pixmap;
 				int pixelColor = fb.getPixel(x, y);
-				Color selected = (Color) colorPicker.color;
+				Color selected = brush.color;
 				int targetColor = Color.rgba8888(selected);
 
 				if (pixelColor != targetColor) {
@@ -178,11 +178,11 @@ public final class PixelCanvas extends Image implements Disposable {
 		return row;
 	}
 
-	public final void setFrameIndex(int index) {
-		this.frameIndex = index;
+	public final void setTool(int tool) {
+		this.tool = tool;
 		PanListener framePanel = this.frameListener;
 		if (framePanel != null) {
-			framePanel.screen.toolPanel.showTool(index);
+			framePanel.screen.toolPanel.showTool(tool);
 		}
 	}
 }

@@ -14,7 +14,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import imaging.BrushSettings;
 
 /**
- * Applies the canvas's current tool at a touched point. The tool is the canvas frameIndex: 1 draw,
+ * Applies the canvas's current tool at a touched point. The canvas's tool is 1 draw,
  * 2 erase, 3 brighten, 4 darken, 5 eyedropper, 6 bucket fill, 10 shapes; 7 (hand) and 8 (select)
  * leave the pixels alone.
  */
@@ -35,13 +35,13 @@ public final class CanvasInput {
 		PixelCanvas c = canvas;
 		int col = Math.min(c.columns - 1, Math.max(0, (int) (nx * c.columns)));
 		int row = Math.min(c.rows - 1, Math.max(0, (int) (ny * c.rows)));
-		BrushSettings brush = c.colorPicker;
+		BrushSettings brush = c.brush;
 		c.minX = col;
 		c.minY = row;
 		c.maxX = Math.min(col + brush.size, c.columns);
 		c.maxY = Math.min(row + brush.size, c.rows);
 		ListHolder change = new ListHolder();
-		switch (c.frameIndex) {
+		switch (c.tool) {
 			case 1:
 				// A one-pixel stroke is gathered into one undo step, which touchUp records.
 				c.paintWithColor(brush.size == 1 ? c.changes : change);
@@ -58,7 +58,7 @@ public final class CanvasInput {
 			case 5: {
 				Color picked = new Color(c.pixmap.getPixel(col, row));
 				if (picked.a > 0) {
-					c.drawListener.setFrameColor(picked);
+					c.cursor.setFrameColor(picked);
 				}
 				return;
 			}
@@ -74,7 +74,7 @@ public final class CanvasInput {
 		if (!change.items.isEmpty()) {
 			brush.push(change);
 		}
-		c.activeTool.redraw("pixboard", c.pixmap);
+		c.textureCache.redraw("pixboard", c.pixmap);
 	}
 
 	/**
@@ -101,7 +101,7 @@ public final class CanvasInput {
 		PixelCanvas c = canvas;
 		Pixmap p = c.pixmap;
 		int from = p.getPixel(col, row);
-		Color to = c.colorPicker.color;
+		Color to = c.brush.color;
 		if (from == Color.rgba8888(to)) {
 			return;
 		}
@@ -143,7 +143,7 @@ public final class CanvasInput {
 			return;
 		}
 		Pixmap before = c.clonePixmap();
-		overlay.drawShape(c.pixmap, c.colorPicker.color);
+		overlay.drawShape(c.pixmap, c.brush.color);
 		overlay.points.clear();
 		for (int x = 0; x < c.columns; x++) {
 			for (int y = 0; y < c.rows; y++) {

@@ -314,7 +314,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 17:
                 ToolbarPanel toolbarPanel = (ToolbarPanel) this.target;
-                toolbarPanel.showTool(toolbarPanel.screen.owner.canvas.frameIndex);
+                toolbarPanel.showTool(toolbarPanel.screen.owner.canvas.tool);
                 return;
             case 18:
                 Thread.currentThread();

@@ -305,7 +305,7 @@ public final class ActionClickListener extends ClickListener {
                 ((Window) val).remove();
                 ToolHolder holder = (ToolHolder) tar;
                 // Here the payload must be a Window and the target a ToolHolder.
-                holder.editor.owner.canvas.setFrameIndex(1);
+                holder.editor.owner.canvas.setTool(1);
                 break;
             }
         }

@@ -40,8 +40,8 @@ public final class CursorMover {
     else if (maxY > pixmapHeight - 1) c.minY = pixmapHeight - 1;
     // maxX/maxY are exclusive ends, cut at the grid edge. For example, minX 31 with size 3 gives
     // 34, which is cut to 32.
-    c.maxX = c.minX + c.colorPicker.size;
-    c.maxY = c.minY + c.colorPicker.size;
+    c.maxX = c.minX + c.brush.size;
+    c.maxY = c.minY + c.brush.size;
     if (c.maxX > pixmapWidth) {
       c.maxX = pixmapWidth;
     }
@@ -60,7 +60,7 @@ public final class CursorMover {
         c.localToStageCoordinates(
             s.scratchVector.set(c.getImageX() + c.getImageWidth() / pixmapWidth * c.minX, c.getImageY() + c.getImageHeight() / pixmapHeight * (pixmapHeight - 1 - (c.maxY - 1)))).y,
         c.getImageWidth() / pixmapWidth * (c.maxX - c.minX), c.getImageHeight() / pixmapHeight * (c.maxY - c.minY));
-    imgCursor.setColor((Color) c.colorPicker.color);
+    imgCursor.setColor((Color) c.brush.color);
     imgCursor.setTouchable(Touchable.disabled);
     SequenceAction sequence = Actions.sequence();
     SequenceAction blink = Actions.sequence();
@@ -83,7 +83,7 @@ public final class CursorMover {
   public void setFrameColor(Color c) {
     GifEditorScreen s = screen;
     PixelCanvas canvas = s.canvas;
-    canvas.colorPicker.color = c;
+    canvas.brush.color = c;
     s.toolPanel.tintIndicator(c);
   }
 }

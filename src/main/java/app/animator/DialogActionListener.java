@@ -125,7 +125,7 @@ public final class DialogActionListener extends ClickListener {
           // Copies the chosen frame onto the canvas pixmap at the origin, then hands the result to
           // the active tool.
           canvasPixmap.drawPixmap(pixmap, 0, 0);
-          canvas.activeTool.redraw("pixboard", canvasPixmap);
+          canvas.textureCache.redraw("pixboard", canvasPixmap);
         }
         break;
       }

@@ -122,7 +122,7 @@ public final class EditorClickListener extends ClickListener {
                 editor.transformWindow.remove();
                 editor.canvas.modified = true;
                 editor.canvas.changeListener.markDirty();
-                editor.canvas.setFrameIndex(1);
+                editor.canvas.setTool(1);
                 break;
             }
             // Puts the snapshot back over the pixmap, undoing the transform, and stores the result
@@ -134,8 +134,8 @@ public final class EditorClickListener extends ClickListener {
                 Pixmap newPixmap = canvas3.backupPixmap;
                 Pixmap currentPixmap = canvas3.pixmap;
                 currentPixmap.drawPixmap(newPixmap, 0, 0);
-                canvas3.activeTool.redraw("pixboard", currentPixmap);
-                editor.canvas.setFrameIndex(1);
+                canvas3.textureCache.redraw("pixboard", currentPixmap);
+                editor.canvas.setTool(1);
             }
         }
     }

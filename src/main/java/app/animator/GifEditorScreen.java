@@ -256,8 +256,8 @@ public final class GifEditorScreen extends BaseScreen {
     colorPicker.maxUndo = 64;
     colorPicker.size = 1;
     colorPicker.color = Color.RED;
-    canvas.colorPicker = colorPicker;
-    canvas.frameIndex = 1;
+    canvas.brush = colorPicker;
+    canvas.tool = 1;
     canvas.modified = false;
     canvas.minX = 0;
     canvas.minY = 0;
@@ -268,7 +268,7 @@ public final class GifEditorScreen extends BaseScreen {
     canvas.changes = new ListHolder();
     canvas.animating = false;
     canvas.animationTime = 0.0F;
-    canvas.activeTool = this.textureCache;
+    canvas.textureCache = this.textureCache;
 
     int columns = seed.getWidth();
     canvas.columns = columns;
@@ -306,10 +306,10 @@ public final class GifEditorScreen extends BaseScreen {
     handler.pinchActor = null;
     // With a zero tap square, any movement ends a tap, so a drag begins at the first move.
     handler.getGestureDetector().setTapSquareSize(0.0F);
-    canvas.overlay = handler;
+    canvas.gestureHandler = handler;
     canvas.addListener(handler);
     Gdx.app.log("pixel", "isadok=" + AppFiles.screenState.hasAccess());
-    canvas.drawListener = canvasCursor;
+    canvas.cursor = canvasCursor;
     this.canvas = canvas;
 
     // Transparency checkerboard, eight cells along the shorter side.
@@ -377,7 +377,7 @@ public final class GifEditorScreen extends BaseScreen {
     Image colorSwatch = new Image(pixelRegion);
     toolbar.colorIndicator = colorSwatch;
     colorSwatch.setScaling(Scaling.stretch);
-    colorSwatch.setColor((Color) this.canvas.colorPicker.color);
+    colorSwatch.setColor((Color) this.canvas.brush.color);
 
     // Color swatch button
     Button.ButtonStyle swatchStyle = AppFiles.skin.get("color-frame",
@@ -567,7 +567,7 @@ public final class GifEditorScreen extends BaseScreen {
     this.toolPanel = toolbar;
 
     this.canvas.frameListener = new PanListener(this);
-    this.canvas.setFrameIndex(1);
+    this.canvas.setTool(1);
     this.canvas.changeListener = new PixelTransformTool(this);
     this.canvasTable = new Table();
 
@@ -592,7 +592,7 @@ public final class GifEditorScreen extends BaseScreen {
     this.canvasTable.stack(this.backgroundImage, this.canvas, this.gridImage)
         .size(canvasAspect * 380.0F, 380.0F);
     this.canvasTable.setClip(true);
-    this.canvas.overlay.pinchActor = this.canvasTable;
+    this.canvas.gestureHandler.pinchActor = this.canvasTable;
 
     Table canvasFrame = new Table();
     new Table();
@@ -717,7 +717,7 @@ public final class GifEditorScreen extends BaseScreen {
     this.stage.addActor(this.rootTable);
 
     Color red = Color.RED;
-    this.canvas.colorPicker.color = red;
+    this.canvas.brush.color = red;
     this.toolPanel.tintIndicator(red);
     // The root table is added to the stage after the menu panel. Without this call it would draw
     // over the panel and take its touches.
@@ -919,8 +919,8 @@ public final class GifEditorScreen extends BaseScreen {
   @Override
   public final void resume() {
     this.textureCache.dispose();
-    this.canvas.activeTool.redraw("pixboard", this.canvas.pixmap);
-    TextureCache canvasCache = this.canvas.activeTool;
+    this.canvas.textureCache.redraw("pixboard", this.canvas.pixmap);
+    TextureCache canvasCache = this.canvas.textureCache;
     Pixmap pixmap = this.canvas.pixmap;
     TextureRegion texRegion = canvasCache.getRegion("pixboard", pixmap);
     this.canvas.setDrawable(new TextureRegionDrawable(texRegion));

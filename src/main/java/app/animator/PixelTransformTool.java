@@ -101,7 +101,7 @@ public final class PixelTransformTool implements SelectionFrameListener {
             frameCells(cX, baseY, cX + nW - 1, cY);
         }
 
-        brush.activeTool.redraw("pixboard", brush.pixmap);
+        brush.textureCache.redraw("pixboard", brush.pixmap);
     }
 
     // Moves the selection to the given stage position.
@@ -158,7 +158,7 @@ public final class PixelTransformTool implements SelectionFrameListener {
             }
         }
 
-        brush.activeTool.redraw("pixboard", brush.pixmap);
+        brush.textureCache.redraw("pixboard", brush.pixmap);
         // The drag position becomes the new anchor for the next move.
         scr.dragX = dx;
         scr.dragY = dy;
@@ -255,7 +255,7 @@ public final class PixelTransformTool implements SelectionFrameListener {
             frameCells(minX, minY, maxX, maxY);
         }
 
-        brush.activeTool.redraw("pixboard", brush.pixmap);
+        brush.textureCache.redraw("pixboard", brush.pixmap);
     }
 
     /**

@@ -58,8 +58,8 @@ public final class EditorActionListener extends ClickListener {
                 // Only non-empty change lists are pushed, so undo never meets an entry that
                 // changes nothing.
                 if(listHolder.items.size()!=0)
-                pixelCanvas.colorPicker.push(listHolder);
-                pixelCanvas.activeTool.redraw("pixboard", pixelCanvas.pixmap);
+                pixelCanvas.brush.push(listHolder);
+                pixelCanvas.textureCache.redraw("pixboard", pixelCanvas.pixmap);
                 screen.pixelImage.remove();
                 // Returns here so moveCursor() is skipped; x1 and y1 are assigned only on the move
                 // paths.
@@ -70,8 +70,8 @@ public final class EditorActionListener extends ClickListener {
                 listHolder = new ListHolder();
                 pixelCanvas.erasePixels(listHolder);
                 if(listHolder.items.size()!=0)
-                    pixelCanvas.colorPicker.push(listHolder);
-                pixelCanvas.activeTool.redraw("pixboard", pixelCanvas.pixmap);
+                    pixelCanvas.brush.push(listHolder);
+                pixelCanvas.textureCache.redraw("pixboard", pixelCanvas.pixmap);
                 screen.pixelImage.remove();
                 return;
         }

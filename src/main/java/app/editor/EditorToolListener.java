@@ -194,7 +194,7 @@ public final class EditorToolListener extends ClickListener {
                     PixelCanvas cc = owner2.canvas;
                     Pixmap drawn = cc.pixmap;
                     drawn.drawPixmap(frame, 0, 0);
-                    cc.activeTool.redraw("pixboard", drawn);
+                    cc.textureCache.redraw("pixboard", drawn);
                 }
                 break;
             case 4:

@@ -27,16 +27,16 @@ public final class ModeSelectListener extends ChangeListener {
         // Any other index, such as -1 when nothing is selected, leaves the current mode unchanged.
         switch (index) {
             case 0:
-                this.owner.owner.canvas.colorPicker.size = 1;
+                this.owner.owner.canvas.brush.size = 1;
                 break;
             case 1:
-                this.owner.owner.canvas.colorPicker.size = 2;
+                this.owner.owner.canvas.brush.size = 2;
                 break;
             case 2:
-               this.owner.owner.canvas.colorPicker.size = 4;
+               this.owner.owner.canvas.brush.size = 4;
                 break;
             case 3:
-                this.owner.owner.canvas.colorPicker.size = 8;
+                this.owner.owner.canvas.brush.size = 8;
         }
 
     }

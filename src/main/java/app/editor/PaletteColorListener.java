@@ -101,7 +101,7 @@ public final class PaletteColorListener extends ActorGestureListener {
 
             // The brush takes a copy of the swatch's colour, so a later change of the swatch leaves
             // the brush alone, and the tool panel shows it.
-            screen.canvas.colorPicker.color = color.cpy();
+            screen.canvas.brush.color = color.cpy();
             screen.toolPanel.tintIndicator(color);
             return;
         }

@@ -54,12 +54,12 @@ public final class ToolbarActionListener extends ClickListener {
         ListHolder listHolder;
         switch (this.action) {
             case 0:
-                this.owner.owner.canvas.setFrameIndex(7);
+                this.owner.owner.canvas.setTool(7);
                 break;
             case 1:
                 // Frame index 8 is set only when unlocked; otherwise the unlock prompt is shown.
                 if (AppFiles.screenState.tryUse()) {
-                    this.owner.owner.canvas.setFrameIndex(8);
+                    this.owner.owner.canvas.setTool(8);
                 } else {
                     Dialogs.showUnlockPrompt(this.owner.owner.stage, new PurchaseCallback(2));
                 }
@@ -74,7 +74,7 @@ public final class ToolbarActionListener extends ClickListener {
             case 3: {
                 // redo: the first undone entry after the last applied one
                 PixelCanvas canvas = this.owner.owner.canvas;
-                Stack history = (Stack) canvas.colorPicker.history;
+                Stack history = (Stack) canvas.brush.history;
                 listHolder = null;
                 if (!history.isEmpty()) {
                     int i;
@@ -102,7 +102,7 @@ public final class ToolbarActionListener extends ClickListener {
                                 .drawPixel(pix.x, pix.y, Color.rgba8888(color));
                     }
                     // Called once after all pixels are written, not once per pixel.
-                    canvas.activeTool
+                    canvas.textureCache
                             .redraw("pixboard", canvas.pixmap);
                     // An undone or redone step changes the frame like an edit does.
                     canvas.modified = true;
@@ -113,7 +113,7 @@ public final class ToolbarActionListener extends ClickListener {
             case 4: {
                 // undo: the last entry that is still applied
                 PixelCanvas canvas = this.owner.owner.canvas;
-                Stack history = (Stack) canvas.colorPicker.history;
+                Stack history = (Stack) canvas.brush.history;
                 listHolder = null;
                 if (!history.isEmpty()) {
                     int i;
@@ -135,7 +135,7 @@ public final class ToolbarActionListener extends ClickListener {
                         canvas.pixmap
                                 .drawPixel(pix.x, pix.y, Color.rgba8888(color));
                     }
-                    canvas.activeTool
+                    canvas.textureCache
                             .redraw("pixboard", canvas.pixmap);
                     // An undone or redone step changes the frame like an edit does.
                     canvas.modified = true;
@@ -150,7 +150,7 @@ public final class ToolbarActionListener extends ClickListener {
                 CursorMover mover = new CursorMover(screen);
                 // Read before the picker is built, so it holds the canvas color at the moment the
                 // picker opens.
-                int oldColor = Color.rgba8888((Color) screen.canvas.colorPicker.color);
+                int oldColor = Color.rgba8888((Color) screen.canvas.brush.color);
                 ColorPicker picker = new ColorPicker();
                 picker.argb = 0;
                 picker.color = new Color();
@@ -214,31 +214,31 @@ public final class ToolbarActionListener extends ClickListener {
                 break;
             }
             case 6:
-                this.owner.owner.canvas.setFrameIndex(1);
+                this.owner.owner.canvas.setTool(1);
                 break;
             case 7:
                 // Frame index 10 is set only when unlocked; otherwise the unlock prompt is shown.
                 if (AppFiles.screenState.tryUse()) {
-                    this.owner.owner.canvas.setFrameIndex(10);
+                    this.owner.owner.canvas.setTool(10);
                 } else {
                     Dialogs.showUnlockPrompt(this.owner.owner.stage, new PurchaseCallback(1));
                 }
                 break;
             case 8:
-                this.owner.owner.canvas.setFrameIndex(2);
+                this.owner.owner.canvas.setTool(2);
                 break;
             case 9:
-                this.owner.owner.canvas.setFrameIndex(4);
+                this.owner.owner.canvas.setTool(4);
                 break;
             case 10:
-                this.owner.owner.canvas.setFrameIndex(3);
+                this.owner.owner.canvas.setTool(3);
                 break;
             case 11:
-                this.owner.owner.canvas.setFrameIndex(5);
+                this.owner.owner.canvas.setTool(5);
                 break;
             // Every action not listed above, including negative ones, selects frame index 6.
             default:
-                this.owner.owner.canvas.setFrameIndex(6);
+                this.owner.owner.canvas.setTool(6);
                 break;
         }
     }

@@ -133,7 +133,7 @@ public class ColourTest {
     }
 
     private static int brush(GifEditorScreen editor) {
-        return Color.rgba8888(editor.canvas.colorPicker.color);
+        return Color.rgba8888(editor.canvas.brush.color);
     }
 
     /** Clicks the colour swatch button at the top of the toolbar and returns its window. */

@@ -76,7 +76,7 @@ public class SelectionTest {
         assertEquals(0, editor.canvas.pixmap.getPixel(col + 2, row));
         assertNull(editor.transformWindow.getStage());
         assertNull(editor.rgbBlinkBox.getStage());
-        assertEquals("back to drawing", 1, editor.canvas.frameIndex);
+        assertEquals("back to drawing", 1, editor.canvas.tool);
     }
 
     @Test

@@ -110,10 +110,10 @@ public class ToolsTest {
 
         driver.click(editor.stage, tools.clearButton);
         tap(editor, 9, 9);
-        assertEquals("a clear pixel is not taken", RED, Color.rgba8888(editor.canvas.colorPicker.color));
+        assertEquals("a clear pixel is not taken", RED, Color.rgba8888(editor.canvas.brush.color));
         tap(editor, 6, 4);
 
-        assertEquals(blue, Color.rgba8888(editor.canvas.colorPicker.color));
+        assertEquals(blue, Color.rgba8888(editor.canvas.brush.color));
         assertEquals(blue, Color.rgba8888(tools.colorIndicator.getColor()));
         assertEquals(blue, Color.rgba8888(tools.paletteSlider.getSwatch(11, 1).getColor()));
         driver.click(editor.stage, tools.strokeButton);
@@ -129,7 +129,7 @@ public class ToolsTest {
         driver.choose(editor.stage, editor.toolPanel.brushSelect, "2");
         tap(editor, 4, 4);
 
-        assertEquals(2, editor.canvas.colorPicker.size);
+        assertEquals(2, editor.canvas.brush.size);
         assertEquals(RED, pixel(editor, 4, 4));
         assertEquals(RED, pixel(editor, 5, 4));
         assertEquals(RED, pixel(editor, 4, 5));
@@ -209,12 +209,12 @@ public class ToolsTest {
         // Crop and shapes share the count.
         for (int i = 0; i < 6; i++) {
             driver.click(editor.stage, editor.toolPanel.rectangleButton);
-            assertEquals(8, editor.canvas.frameIndex);
+            assertEquals(8, editor.canvas.tool);
         }
 
         driver.click(editor.stage, editor.toolPanel.shapeButton);
 
-        assertEquals(8, editor.canvas.frameIndex);
+        assertEquals(8, editor.canvas.tool);
         assertNotNull(window(editor.stage, "info"));
         assertNull(GameDriver.find(editor.stage.getRoot(), "choose shape"));
     }

@@ -87,7 +87,7 @@ public class RewardedAdTest {
         // Rewarded: the tools no longer ask.
         driver.click(editor.stage, shapes);
         assertNull(GameDriver.find(editor.stage.getRoot(), "Later"));
-        assertEquals(10, editor.canvas.frameIndex);
+        assertEquals(10, editor.canvas.tool);
     }
 
     @Test

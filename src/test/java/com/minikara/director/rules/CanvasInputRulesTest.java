@@ -54,13 +54,13 @@ public class CanvasInputRulesTest {
                 assertEquals(x + "," + y, expected, p.getPixel(x, y));
             }
         }
-        assertEquals(2, editor.canvas.colorPicker.history.size());
-        assertEquals(15, ((ListHolder) editor.canvas.colorPicker.history.get(0)).items.size());
-        assertEquals(80, ((ListHolder) editor.canvas.colorPicker.history.get(1)).items.size());
+        assertEquals(2, editor.canvas.brush.history.size());
+        assertEquals(15, ((ListHolder) editor.canvas.brush.history.get(0)).items.size());
+        assertEquals(80, ((ListHolder) editor.canvas.brush.history.get(1)).items.size());
 
         // An area already in the brush colour: nothing to do, nothing recorded.
         tap(editor, 2, 2);
-        assertEquals(2, editor.canvas.colorPicker.history.size());
+        assertEquals(2, editor.canvas.brush.history.size());
     }
 
     @Test
@@ -88,7 +88,7 @@ public class CanvasInputRulesTest {
             }
         }
         // The stroke is one undo step.
-        assertEquals(1, editor.canvas.colorPicker.history.size());
+        assertEquals(1, editor.canvas.brush.history.size());
     }
 
     @Test
@@ -107,8 +107,8 @@ public class CanvasInputRulesTest {
                 assertEquals(x + "," + y, drawn ? RED : 0, p.getPixel(x, y));
             }
         }
-        assertEquals(6, ((ListHolder) editor.canvas.colorPicker.history.get(0)).items.size());
-        assertEquals(8, ((ListHolder) editor.canvas.colorPicker.history.get(1)).items.size());
+        assertEquals(6, ((ListHolder) editor.canvas.brush.history.get(0)).items.size());
+        assertEquals(8, ((ListHolder) editor.canvas.brush.history.get(1)).items.size());
     }
 
     @Test
@@ -131,7 +131,7 @@ public class CanvasInputRulesTest {
         assertColour(0x999999ff, p.getPixel(1, 0));
         assertColour(0xff333380, p.getPixel(0, 1));
         assertColour(0x333333ff, p.getPixel(1, 1));
-        assertEquals(3, ((ListHolder) editor.canvas.colorPicker.history.peek()).items.size());
+        assertEquals(3, ((ListHolder) editor.canvas.brush.history.peek()).items.size());
 
         driver.click(editor.stage, editor.toolPanel.undoButton); // darken
         tap(editor, 0, 0);
@@ -140,7 +140,7 @@ public class CanvasInputRulesTest {
         assertColour(0x7a7a7aff, p.getPixel(1, 0));
         assertColour(0xcc282880, p.getPixel(0, 1));
         assertColour(0x282828ff, p.getPixel(1, 1));
-        assertEquals(3, ((ListHolder) editor.canvas.colorPicker.history.peek()).items.size());
+        assertEquals(3, ((ListHolder) editor.canvas.brush.history.peek()).items.size());
     }
 
     /** Each channel within one step of the expected one, as float rounding goes. */
