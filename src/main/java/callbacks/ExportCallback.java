@@ -2,7 +2,7 @@ package callbacks;
 
 import animation.FlvExportThread;
 import animation.GifExportThread;
-import animation.ScaleExportThread;
+import animation.PngExportThread;
 
 /**
  * Runs on the render thread when an export thread has written its file, and takes down that
@@ -27,7 +27,7 @@ public final class ExportCallback implements Runnable {
                 ((FlvExportThread) thread).label.remove();
                 break;
             default:
-                ((ScaleExportThread) thread).label.remove();
+                ((PngExportThread) thread).label.remove();
                 break;
         }
     }

@@ -5,7 +5,7 @@ import animation.DirectorGame;
 import animation.ExportJob;
 import animation.FlvExportThread;
 import animation.GifExportThread;
-import animation.ScaleExportThread;
+import animation.PngExportThread;
 import animation.ShapeMenuClickListener;
 import animation.TitledWindow;
 import app.editor.FramedTable;
@@ -125,7 +125,7 @@ public final class ConfirmActionListener extends ClickListener {
               Actions.color(Color.BLUE, 1),
               Actions.color(Color.WHITE, 1)));
           stage.addActor(lb);
-          ScaleExportThread thread = new ScaleExportThread(j, newWidthHeight, code3, lb);
+          PngExportThread thread = new PngExportThread(j, newWidthHeight, code3, lb);
           thread.start();
         }
         // The options dialog closes only after the export thread has started.

@@ -14,23 +14,23 @@ import callbacks.ExportCallback;
 /**
  * Draws every frame of the exported GIF side by side into a single PNG sprite sheet.
  */
-public final class ScaleExportThread extends Thread {
-	public final ExportJob owner;
+public final class PngExportThread extends Thread {
+	public final ExportJob source;
 	public final int cellSize;
-	public final int targetSize;
+	public final int format;
 	public final Label label;
 
-	public ScaleExportThread(ExportJob owner, int cellSize, int targetSize, Label label) {
-		this.owner = owner;
+	public PngExportThread(ExportJob source, int cellSize, int format, Label label) {
+		this.source = source;
 		this.cellSize = cellSize;
-		this.targetSize = targetSize;
+		this.format = format;
 		this.label = label;
 	}
 
 	@Override
 	public final void run() {
 		GifDecoder decoder = new GifDecoder();
-		ExportJob job = this.owner;
+		ExportJob job = this.source;
 		FileHandle file = job.input;
 		decoder.read(file.read());
 
@@ -51,7 +51,7 @@ public final class ScaleExportThread extends Thread {
 
 		decoder.dispose();
 
-		FileHandle outputFile = AppFiles.getShareFile(file.file(), cellSize, this.targetSize);
+		FileHandle outputFile = AppFiles.getShareFile(file.file(), cellSize, this.format);
 		PixmapIO.writePNG(outputFile, sheet);
 		sheet.dispose();
 
