@@ -59,8 +59,8 @@ public final class FlvExportThread extends Thread {
 		Gdx.app.log ("scale gif", "frameRate=" + frameRate);
 		dec.dispose();
 
-		FileHandle ex1 = AppFiles.getShareFile(in.file(), this.frameSize, this.format);
-		String output = ex1.path();
+		FileHandle shareFile = AppFiles.getShareFile(in.file(), this.frameSize, this.format);
+		String output = shareFile.path();
 
 		if (pixmaps.length > 0) {
 			Pixmap[] pixs = null;
@@ -77,9 +77,9 @@ public final class FlvExportThread extends Thread {
 			pixs[pixmaps.length] = pixs[ pixmaps.length - 1 ];
 
 			File file = new File(output);
-			FileHandle file2 = AppFiles.fileResolver.resolve(file.getPath());
-			if (! file2.parent().exists()) {
-				file2.parent().mkdirs();
+			FileHandle outputFile = AppFiles.fileResolver.resolve(file.getPath());
+			if (! outputFile.parent().exists()) {
+				outputFile.parent().mkdirs();
 			}
 			OutputStream os =  AppFiles.fileResolver.resolve(output).write(false);
 			if (pixs.length == 0) {
@@ -140,11 +140,10 @@ public final class FlvExportThread extends Thread {
 			pixmaps[i].dispose();
 		}
 
-		final AdManager mt = DirectorGame.platformHost;
-		if (mt != null && this.source.showAd) ((AndroidApplication) mt.activity).runOnUiThread(new ShareRunnable(mt, ex1, 0));
-		DirectorGame.saveImageToGallery(ex1);
-		Runnable exportFlag = new ExportCallback(5, this);
-		Gdx.app.postRunnable(exportFlag);
+		final AdManager host = DirectorGame.platformHost;
+		if (host != null && this.source.showAd) ((AndroidApplication) host.activity).runOnUiThread(new ShareRunnable(host, shareFile, 0));
+		DirectorGame.saveImageToGallery(shareFile);
+		Gdx.app.postRunnable(new ExportCallback(5, this));
 
 	}
 

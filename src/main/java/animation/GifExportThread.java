@@ -64,16 +64,15 @@ public final class GifExportThread extends Thread {
 
 		byte[] exBytes = buff.toByteArray();
 
-		FileHandle ex1 = AppFiles.getShareFile(in.file(), this.frameSize, this.format);
-		ex1.writeBytes(exBytes, false);
+		FileHandle shareFile = AppFiles.getShareFile(in.file(), this.frameSize, this.format);
+		shareFile.writeBytes(exBytes, false);
 
-		final AdManager mt = DirectorGame.platformHost;
+		final AdManager host = DirectorGame.platformHost;
 		// Sharing must run on the Android UI thread.
-		if (mt != null && this.source.showAd) ((AndroidApplication) mt.activity).runOnUiThread(new ShareRunnable(mt, ex1, 0));
+		if (host != null && this.source.showAd) ((AndroidApplication) host.activity).runOnUiThread(new ShareRunnable(host, shareFile, 0));
 
-		DirectorGame.saveImageToGallery(ex1);
-		Runnable exportFlag = new ExportCallback(4, this);
-		Gdx.app.postRunnable(exportFlag);
+		DirectorGame.saveImageToGallery(shareFile);
+		Gdx.app.postRunnable(new ExportCallback(4, this));
 
 	}
 
