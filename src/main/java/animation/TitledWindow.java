@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 
 /**
- * ShapeMenuClickListener casts its dialog to this type before removing it.
+ * DeleteConfirmListener casts its dialog to this type before removing it.
  */
 public final class TitledWindow extends Window {
     public TitledWindow(String title, Skin skin) {

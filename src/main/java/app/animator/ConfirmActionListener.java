@@ -1,12 +1,12 @@
 package app.animator;
 
 import animation.AppFiles;
+import animation.DeleteConfirmListener;
 import animation.DirectorGame;
 import animation.ExportJob;
 import animation.FlvExportThread;
 import animation.GifExportThread;
 import animation.PngExportThread;
-import animation.ShapeMenuClickListener;
 import animation.TitledWindow;
 import app.editor.FramedTable;
 import com.badlogic.gdx.files.FileHandle;
@@ -134,7 +134,7 @@ public final class ConfirmActionListener extends ClickListener {
         break;
       }
       // Action 2: asks for delete confirmation. OK and Cancel both pass this listener and the
-      // window on to ShapeMenuClickListener.
+      // window on to DeleteConfirmListener.
       default: {
         Skin skin = (Skin) this.skin;
         Window dlg1 = new Window("info", skin);
@@ -143,9 +143,9 @@ public final class ConfirmActionListener extends ClickListener {
         label.setWrap(true);
         label.setAlignment(1);
         TextButton btn1 = new TextButton(strings.get("OK"), skin);
-        btn1.addListener(new ShapeMenuClickListener(this, dlg1, 0));
+        btn1.addListener(new DeleteConfirmListener(this, dlg1, 0));
         TextButton btn2 = new TextButton(strings.get("Cancel"), skin);
-        btn2.addListener(new ShapeMenuClickListener(this, dlg1, 1));
+        btn2.addListener(new DeleteConfirmListener(this, dlg1, 1));
         dlg1.add(label).colspan(2).center().fill().expand().row();
         dlg1.add(btn1).size(80, 30).pad(5);
         dlg1.add(btn2).size(80, 30).pad(5);

@@ -11,14 +11,14 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
  * Action 0 deletes the target's file and refreshes the main view. Any other action closes both
  * this window and the target's dialog.
  */
-public final class ShapeMenuClickListener extends ClickListener {
+public final class DeleteConfirmListener extends ClickListener {
     public final int action;
     public final ConfirmActionListener target;
     public final Window window;
 
-    public ShapeMenuClickListener(ConfirmActionListener proxy, Window window, int action) {
+    public DeleteConfirmListener(ConfirmActionListener target, Window window, int action) {
         this.action = action;
-        this.target = proxy;
+        this.target = target;
         this.window = window;
     }
 
