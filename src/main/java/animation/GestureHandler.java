@@ -20,29 +20,29 @@ import input.CanvasInput;
 public final class GestureHandler extends ActorGestureListener {
     public float startX;
     public float startY;
-    public float startScale;
+    public float startWidth;
 
     public boolean multiTouch;
 
     public long lastTouchTime;
-    public float startScaleY;
+    public float firstY;
 
-    public float startPosX;
+    public float firstX;
     public boolean pinchStarted;
 
-    public boolean touching;
+    public boolean newGesture;
 
-    public Vector2 startTouch;
+    public Vector2 stageInitial1;
 
-    public Vector2 startTouch1;
+    public Vector2 stageInitial2;
 
-    public Vector2 startTouch2;
+    public Vector2 stagePointer1;
 
-    public Vector2 startTouch3;
+    public Vector2 stagePointer2;
     public Table pinchActor;
     public Array touchPoints;
     public Vector2Pool vectorPool;
-    public CanvasInput screen;
+    public CanvasInput canvasInput;
 
     /**
      * Coordinates become fractions of the listener actor's size with y flipped. A point at (50, 0)
@@ -55,7 +55,7 @@ public final class GestureHandler extends ActorGestureListener {
             Vector2 pt = (Vector2) item;
             float x = pt.x / target.getWidth();
             float y = 1f - pt.y / target.getHeight();
-            screen.touchAt(x, y);
+            canvasInput.touchAt(x, y);
         }
 
         // freeAll returns the vectors to the pool but leaves them in the array. Clearing keeps
@@ -81,7 +81,7 @@ public final class GestureHandler extends ActorGestureListener {
         if (currentSize == 0) {
             float gridX = x / target.getWidth();
             float gridY = 1f - y / target.getHeight();
-            this.screen.touchAt(gridX, gridY);
+            this.canvasInput.touchAt(gridX, gridY);
         } else if (currentSize >= 5) {
             flushTouchPoints(event);
         } else {
@@ -111,49 +111,49 @@ public final class GestureHandler extends ActorGestureListener {
             target = event.getListenerActor();
         }
 
-        // touchUp sets touching, so the start position and scaled width are taken once per
-        // gesture. startPosX and startScaleY are taken only on the first such pinch, because
+        // touchUp sets newGesture, so the start position and scaled width are taken once per
+        // gesture. firstX and firstY are taken only on the first such pinch, because
         // pinchStarted is not cleared here.
-        if (touching) {
+        if (newGesture) {
             startX = target.getX();
-            startScale = target.getWidth() * target.getScaleX();
+            startWidth = target.getWidth() * target.getScaleX();
             startY = target.getY();
             Gdx.app.error("pinch start", "startX=" + startX + ", startY=" + startY);
             if (!pinchStarted) {
                 pinchStarted = true;
-                startPosX = startX;
-                startScaleY = startY;
+                firstX = startX;
+                firstY = startY;
             }
         }
-        touching = false;
+        newGesture = false;
         float x0 = initialPointer1.x, y0 = initialPointer1.y;
         float x1 = initialPointer2.x, y1 = initialPointer2.y;
-        float start1x = pointer1.x, start1y = pointer1.y;
+        float x2 = pointer1.x, y2 = pointer1.y;
 
-        float start2x = pointer2.x, start2y = pointer2.y;
-        startTouch.x = x0;
-        startTouch.y = y0;
-        startTouch1.x = x1;
-        startTouch1.y = y1;
+        float x3 = pointer2.x, y3 = pointer2.y;
+        stageInitial1.x = x0;
+        stageInitial1.y = y0;
+        stageInitial2.x = x1;
+        stageInitial2.y = y1;
 
-        startTouch2.x = start1x;
-        startTouch2.y = start1y;
+        stagePointer1.x = x2;
+        stagePointer1.y = y2;
 
-        startTouch3.x = start2x;
-        startTouch3.y = start2y;
-        target.localToStageCoordinates(startTouch);
-        target.localToStageCoordinates(startTouch1);
-        target.localToStageCoordinates(startTouch2);
-        target.localToStageCoordinates(startTouch3);
+        stagePointer2.x = x3;
+        stagePointer2.y = y3;
+        target.localToStageCoordinates(stageInitial1);
+        target.localToStageCoordinates(stageInitial2);
+        target.localToStageCoordinates(stagePointer1);
+        target.localToStageCoordinates(stagePointer2);
 
-        // startScale is the scaled width at pinch start. Width 100 at scale 2 gives 200; fingers
+        // startWidth is the scaled width at pinch start. Width 100 at scale 2 gives 200; fingers
         // moving from 50 to 100 apart give 200 / 100 * 2 = 4. sub changes pointer2 and
         // initialPointer2 in place, so later reads, including super.pinch, see the differences.
-        float newScale = startScale / target.getWidth() * ((pointer2.sub(pointer1)).len() / (initialPointer2.sub(initialPointer1)).len());
+        float newScale = startWidth / target.getWidth() * ((pointer2.sub(pointer1)).len() / (initialPointer2.sub(initialPointer1)).len());
         // Below scale 1 the actor snaps back to the first pinch's start position. Scale is capped
         // at 180.
         if (newScale < 1) {
-            target.setPosition(startPosX, startScaleY);
+            target.setPosition(firstX, firstY);
             newScale = 1f;
         } else if (newScale > 180) {
             newScale = 180;
@@ -162,13 +162,13 @@ public final class GestureHandler extends ActorGestureListener {
         float newScaleY = newScale * target.getScaleY() / target.getScaleX();
         target.setScale(newScale, newScaleY);
 
-        float zoomDeltaX = newScale * target.getWidth() - startScale;
+        float zoomDeltaX = newScale * target.getWidth() - startWidth;
         float offsetX1 = zoomDeltaX / 2;
 
-        float newX = startX + startTouch2.x - startTouch.x - offsetX1;
+        float newX = startX + stagePointer1.x - stageInitial1.x - offsetX1;
         target.setX(newX);
-        float zoomDeltaY = newScaleY * target.getHeight() - startScale / target.getWidth() * target.getHeight();
-        float newY = startY + startTouch3.y - startTouch1.y - zoomDeltaY / 2;
+        float zoomDeltaY = newScaleY * target.getHeight() - startWidth / target.getWidth() * target.getHeight();
+        float newY = startY + stagePointer2.y - stageInitial2.y - zoomDeltaY / 2;
         target.setY(newY);
 
         // Clamps the actor so its scaled area always covers the parent's center point on both
@@ -213,7 +213,7 @@ public final class GestureHandler extends ActorGestureListener {
     public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
         // Runs only when every finger is up.
         if (!Gdx.input.isTouched()) {
-            touching = true;
+            newGesture = true;
             PixelCanvas grid;
             // A single-finger tap with buffered points is replayed before the buffer is released
             // below.
@@ -221,7 +221,7 @@ public final class GestureHandler extends ActorGestureListener {
                 this.flushTouchPoints(event);
             }
             if (!this.multiTouch && pointer == 0 && !Gdx.input.isTouched(1)) {
-                grid = (PixelCanvas) this.screen.canvas;
+                grid = (PixelCanvas) this.canvasInput.canvas;
                 if (grid.tool == 1) {
                     BrushSettings brush = grid.brush;
                     if (brush.size == 1) {

@@ -291,18 +291,18 @@ public final class GifEditorScreen extends BaseScreen {
 
     CanvasInput input = new CanvasInput(25, canvas);
     GestureHandler handler = new GestureHandler();
-    handler.touching = true;
+    handler.newGesture = true;
     handler.touchPoints = new Array<>();
     handler.multiTouch = false;
     handler.startX = 0.0F;
     handler.startY = 0.0F;
     handler.pinchStarted = false;
     handler.vectorPool = new Vector2Pool();
-    handler.startTouch = new Vector2();
-    handler.startTouch1 = new Vector2();
-    handler.startTouch2 = new Vector2();
-    handler.startTouch3 = new Vector2();
-    handler.screen = input;
+    handler.stageInitial1 = new Vector2();
+    handler.stageInitial2 = new Vector2();
+    handler.stagePointer1 = new Vector2();
+    handler.stagePointer2 = new Vector2();
+    handler.canvasInput = input;
     handler.pinchActor = null;
     // With a zero tap square, any movement ends a tap, so a drag begins at the first move.
     handler.getGestureDetector().setTapSquareSize(0.0F);
