@@ -184,7 +184,7 @@ public final class DirectorGame extends Game {
 		((AndroidApplication) requestConfig.activity).runOnUiThread(task);
 	}
 
-	public static void showScaleDialog(FileHandle file, Skin skin, Stage stage, boolean showAd) {
+	public static void showScaleDialog(FileHandle file, Skin skin, Stage stage, boolean shareResult) {
 		GifDecoder decoder = new GifDecoder();
 		decoder.read(file.read());
 		// Only the first frame is decoded for its width. The rest of the export treats frames as
@@ -192,7 +192,7 @@ public final class DirectorGame extends Game {
 		int frameSize = decoder.getFrame(0).getWidth();
 		decoder.dispose();
 
-		ExportJob exportJob = new ExportJob(skin, stage, file, frameSize, showAd);
+		ExportJob exportJob = new ExportJob(skin, stage, file, frameSize, shareResult);
 
 		FramedTable formatTable;
 		Table dialog;

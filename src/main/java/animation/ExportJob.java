@@ -13,13 +13,13 @@ public final class ExportJob {
     public final Stage stage;
     public final FileHandle input;
     public final int cropSize;
-    public final boolean showAd;
+    public final boolean shareResult;
 
-    public ExportJob(Skin skin, Stage stage, FileHandle input, int cropSize, boolean showAd) {
+    public ExportJob(Skin skin, Stage stage, FileHandle input, int cropSize, boolean shareResult) {
         this.skin = skin;
         this.stage = stage;
         this.input = input;
         this.cropSize = cropSize;
-        this.showAd = showAd;
+        this.shareResult = shareResult;
     }
 }

@@ -141,7 +141,7 @@ public final class FlvExportThread extends Thread {
 		}
 
 		final AdManager host = DirectorGame.platformHost;
-		if (host != null && this.source.showAd) ((AndroidApplication) host.activity).runOnUiThread(new ShareRunnable(host, shareFile, 0));
+		if (host != null && this.source.shareResult) ((AndroidApplication) host.activity).runOnUiThread(new ShareRunnable(host, shareFile, 0));
 		DirectorGame.saveImageToGallery(shareFile);
 		Gdx.app.postRunnable(new ExportCallback(5, this));
 

@@ -69,7 +69,7 @@ public final class GifExportThread extends Thread {
 
 		final AdManager host = DirectorGame.platformHost;
 		// Sharing must run on the Android UI thread.
-		if (host != null && this.source.showAd) ((AndroidApplication) host.activity).runOnUiThread(new ShareRunnable(host, shareFile, 0));
+		if (host != null && this.source.shareResult) ((AndroidApplication) host.activity).runOnUiThread(new ShareRunnable(host, shareFile, 0));
 
 		DirectorGame.saveImageToGallery(shareFile);
 		Gdx.app.postRunnable(new ExportCallback(4, this));

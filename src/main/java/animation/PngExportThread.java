@@ -56,7 +56,7 @@ public final class PngExportThread extends Thread {
 		sheet.dispose();
 
 		AdManager platformHost = DirectorGame.platformHost;
-		if (platformHost != null && job.showAd) {
+		if (platformHost != null && job.shareResult) {
 			ShareRunnable shareTask = new ShareRunnable(platformHost, outputFile,
 				0);
 			((AndroidApplication) platformHost.activity).runOnUiThread(shareTask);
