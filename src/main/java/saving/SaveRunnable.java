@@ -6,17 +6,17 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.files.FileHandle;
 
 /**
- * Writes the editor's frames to a GIF off the render thread. result is the save mode (1 plain
+ * Writes the editor's frames to a GIF off the render thread. mode is the save mode (1 plain
  * save, 2 share, 3 export), which decides what is offered once the file is written.
  */
 public final class SaveRunnable implements Runnable {
     public final GifEditorScreen screen;
-    public final int result;
+    public final int mode;
     public final int kind;
 
-    public SaveRunnable(GifEditorScreen screen, int result, int kind) {
+    public SaveRunnable(GifEditorScreen screen, int mode, int kind) {
         this.screen = screen;
-        this.result = result;
+        this.mode = mode;
         this.kind = kind;
     }
 

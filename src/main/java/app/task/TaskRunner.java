@@ -419,7 +419,7 @@ public final class TaskRunner implements Runnable {
                 gifEditorScreen.getClass();
                 // A result of 1 opens the scale dialog with true and 2 with false. Any other value
                 // shows the after-save dialog with Share, Like it and Later.
-                int i4 = m1_2.i(saveContext.result);
+                int i4 = m1_2.i(saveContext.mode);
                 FileHandle fileHandle = (FileHandle) this.first;
                 Stage stage = gifEditorScreen.stage;
                 if (i4 == 1) {
