@@ -31,9 +31,9 @@ public final class SelectionFrame extends Group {
 
     /**
      * stroke sets the size of each square handle. Corner handles join the group only when
-     * textureNotNull is true, yet all of them get listeners.
+     * rotatable is true, yet all of them get listeners.
      */
-    public SelectionFrame(float stroke, float width, float height, boolean textureNotNull, SelectionFrameListener dragListener) {
+    public SelectionFrame(float stroke, float width, float height, boolean rotatable, SelectionFrameListener dragListener) {
         setBounds(0, 0, width, height);
 
         setOrigin(Align.center);
@@ -61,7 +61,7 @@ public final class SelectionFrame extends Group {
         addActor(downHandle);
         addActor(frame);
 
-        if (textureNotNull) {
+        if (rotatable) {
             addActor(topLeftHandle);
             addActor(topRightHandle);
             addActor(bottomLeftHandle);
