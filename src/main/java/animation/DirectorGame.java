@@ -413,7 +413,7 @@ public final class DirectorGame extends Game {
 			return;
 		}
 		// The current screen is disposed before switching, so popping permanently drops it.
-		Screen popped = (Screen) ((Stack) this.screenStack).pop();
+		Screen popped = (Screen) this.screenStack.pop();
 		Screen current = this.getScreen();
 		if (current != null) {
 			current.dispose();
@@ -422,7 +422,7 @@ public final class DirectorGame extends Game {
 	}
 
 	public final void pushScreen(BaseScreen screen) {
-		((Stack) this.screenStack).push(this.getScreen());
+		this.screenStack.push(this.getScreen());
 		this.setScreen(screen);
 	}
 

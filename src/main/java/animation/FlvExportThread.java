@@ -92,8 +92,8 @@ public final class FlvExportThread extends Thread {
 
 				// Rounds each side down to a multiple of 16, so 100 becomes 96. Each frame is
 				// drawn at the origin, so the excess right and bottom edges are cut off.
-				if (width % 16 != 0) width = (int) (width - width % 16);
-				if (height % 16 != 0) height = (int) (height - height % 16);
+				if (width % 16 != 0) width = width - width % 16;
+				if (height % 16 != 0) height = height - height % 16;
 
 				TileEncoder encoder = new TileEncoder();
 				if (width % 16 != 0 || height % 16 != 0) {

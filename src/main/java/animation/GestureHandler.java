@@ -221,7 +221,7 @@ public final class GestureHandler extends ActorGestureListener {
                 this.flushTouchPoints(event);
             }
             if (!this.multiTouch && pointer == 0 && !Gdx.input.isTouched(1)) {
-                grid = (PixelCanvas) this.canvasInput.canvas;
+                grid = this.canvasInput.canvas;
                 if (grid.tool == 1) {
                     BrushSettings brush = grid.brush;
                     if (brush.size == 1) {

@@ -139,7 +139,7 @@ public final class GifDecoder implements Disposable {
 				final int packed = this.readByte();
 				this.hasGlobalColorTable = (packed & 0x80) != 0; // global color
 																	// table flag
-				this.globalColorTableSize = (int) (2 << (packed & 7));
+				this.globalColorTableSize = 2 << (packed & 7);
 				this.backgroundIndex = this.readByte(); // Background color
 														// index
 				this.readByte(); // Pixel aspect ratio
