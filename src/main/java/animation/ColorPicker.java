@@ -59,10 +59,9 @@ public final class ColorPicker {
             hex = "00" + hex;
         }
         hexLabel.setText("0x" + hex);
-        int argb = this.argb;
         Color color = this.color;
         // Writes into the existing color object, which must not be null.
-        Color.rgba8888ToColor(color, argb);
+        Color.rgba8888ToColor(color, this.argb);
         this.swatch.setColor(color);
     }
 

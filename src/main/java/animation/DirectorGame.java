@@ -219,10 +219,9 @@ public final class DirectorGame extends Game {
 			// Only the first four entries of SizeSelector.sizes are read. With frameSize 64, a
 			// preset of 64 is skipped while 128 is offered.
 			while (k < 4) {
-				int[] sizes2 = SizeSelector.sizes;
-				int size = sizes2[k];
+				int size = sizes[k];
 				if (size > frameSize) {
-					Table sizeOption = SizeSelector.createSizeOption(size + "*" + size, sizes2[k], skin,
+					Table sizeOption = SizeSelector.createSizeOption(size + "*" + size, sizes[k], skin,
 						sizeGroup);
 					sizeTable.add(sizeOption).expandY().bottom().pad(2.0f);
 				}

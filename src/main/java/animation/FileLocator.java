@@ -20,7 +20,6 @@ public final class FileLocator {
             type = 2;
         }
         // 创建文件句柄
-        FileHandle handle = type == 1 ? Gdx.files.local(relativePath) : Gdx.files.external(relativePath);
-        return handle;
+        return type == 1 ? Gdx.files.local(relativePath) : Gdx.files.external(relativePath);
     }
 }

@@ -78,9 +78,7 @@ public final class PixelCanvas extends Image implements Disposable {
 	@Override
 	public final void act(float delta) {
 		super.act(delta);
-		float baseAlpha = animationTime;
-		float newAlpha = baseAlpha + delta;
-		animationTime = newAlpha;
+		animationTime += delta;
 		if (animating) {
 			Animation anim = this.animation;
 			Animation.PlayMode playMode = anim.getPlayMode();
@@ -88,17 +86,15 @@ public final class PixelCanvas extends Image implements Disposable {
 			// advancing.
 			if (playMode != Animation.PlayMode.LOOP) {
 				float elapsed = this.animationTime;
-				Animation anim2 = this.animation;
-				if (anim2.isAnimationFinished(elapsed)) {
+				if (anim.isAnimationFinished(elapsed)) {
 					Drawable idle = this.idleDrawable;
 					this.setDrawable(idle);
 					this.animating = false;
 					return;
 				}
 			}
-			Animation anim3 = this.animation;
 			float time = this.animationTime;
-			TextureRegion frame = (TextureRegion) anim3.getKeyFrame(time, true);
+			TextureRegion frame = (TextureRegion) anim.getKeyFrame(time, true);
 			this.setDrawable(new TextureRegionDrawable(frame));
 		}
 	}
