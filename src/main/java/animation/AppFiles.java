@@ -56,8 +56,8 @@ public abstract class AppFiles {
 			if (settings.isTotalNewUser) {
 				local = true;
 			} else {
-				AdManager pf = DirectorGame.platformHost;
-				if (pf != null && !pf.hasStoragePermissions()) {
+				AdManager host = DirectorGame.platformHost;
+				if (host != null && !host.hasStoragePermissions()) {
 					local = true;
 				}
 			}

@@ -30,8 +30,8 @@ public final class ColorClickListener extends ClickListener {
                 palette.updateFromModel();
                 break;
             default:
-                CursorMover paletteWindow = palette.colorModel;
-                paletteWindow.getClass();
+                CursorMover colorModel = palette.colorModel;
+                colorModel.getClass();
                 palette.window.remove();
                 palette.updateFromModel();
                 break;

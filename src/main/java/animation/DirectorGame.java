@@ -194,15 +194,15 @@ public final class DirectorGame extends Game {
 
 		ExportJob exportJob = new ExportJob(skin, stage, file, frameSize, shareResult);
 
-		FramedTable formatTable;
+		FramedTable framedTable;
 		Table dialog;
 		LocaleBundle locale;
 		ButtonGroup sizeGroup;
-		Label scaleLabel2;
+		Label formatLabel;
 		{
 			int[] sizes = SizeSelector.sizes;
-			formatTable = new FramedTable();
-			dialog = formatTable.overlay;
+			framedTable = new FramedTable();
+			dialog = framedTable.overlay;
 			locale = AppFiles.strings;
 			TextButton tempButton = new TextButton(locale.get("New"), AppFiles.skin.get("default-dark",
 				TextButton.TextButtonStyle.class));
@@ -230,14 +230,14 @@ public final class DirectorGame extends Game {
 			// Min and max of 1 keep exactly one size checked at all times.
 			sizeGroup.setMaxCheckCount(1);
 			sizeGroup.setMinCheckCount(1);
-			Table formatTable2 = new Table();
+			Table formatOptions = new Table();
 			locale = AppFiles.strings;
-			scaleLabel2 = new Label(
+			formatLabel = new Label(
 				locale.get(
 					"Default format is GIF. Choose PNG if you want to make sprite or single frame. Choose FLV if you want to upload to Youtube."),
 				skin);
-			scaleLabel2.setWrap(true);
-			formatTable2.add(scaleLabel2).colspan(3).expandX().fillX().pad(10.0f).row();
+			formatLabel.setWrap(true);
+			formatOptions.add(formatLabel).colspan(3).expandX().fillX().pad(10.0f).row();
 			ButtonGroup formatGroup = new ButtonGroup();
 			CheckBox gifCheck = new CheckBox(locale.get("GIF"), skin);
 			gifCheck.setName("btn-gif");
@@ -253,28 +253,28 @@ public final class DirectorGame extends Game {
 			// Together with the min/max of 1, GIF is the default and exactly one format is always
 			// selected.
 			gifCheck.setChecked(true);
-			formatTable2.add(gifCheck).size(90.0f, 20.0f).pad(5.0f);
-			formatTable2.add(flvCheck).size(90.0f, 20.0f).pad(5.0f);
-			formatTable2.add(pngCheck).size(90.0f, 20.0f).pad(5.0f);
+			formatOptions.add(gifCheck).size(90.0f, 20.0f).pad(5.0f);
+			formatOptions.add(flvCheck).size(90.0f, 20.0f).pad(5.0f);
+			formatOptions.add(pngCheck).size(90.0f, 20.0f).pad(5.0f);
 			Table actionTable = new Table();
 			com.badlogic.gdx.scenes.scene2d.ui.Button okBtn =
 				new TextButton(locale.get("OK"), skin);
 			Actor cancelBtn = new TextButton(locale.get("Cancel"), skin);
 			actionTable.add(okBtn).size(85.0f, 33.0f).padRight(5.0f);
-			okBtn.addListener(new ConfirmActionListener(sizeGroup, formatGroup, exportJob, formatTable));
+			okBtn.addListener(new ConfirmActionListener(sizeGroup, formatGroup, exportJob, framedTable));
 			actionTable.add(cancelBtn).size(85.0f, 33.0f).padLeft(5.0f);
-			cancelBtn.addListener(new DialogCloseListener(formatTable, 4));
+			cancelBtn.addListener(new DialogCloseListener(framedTable, 4));
 			dialog.add(scaleLabel).center().padTop(15.0f).expand().fillX().row();
 			dialog.add(sizeTable).expand().fillX().row();
-			dialog.add(formatTable2).expand().fillX().row();
+			dialog.add(formatOptions).expand().fillX().row();
 			dialog.add(actionTable).expand().fillX().padBottom(12.0f).row();
 			float stageWidth = stage.getWidth();
 			float stageHeight = stage.getHeight();
 			// The dialog has a 10% margin on each side. On an 800x480 stage it sits at (80,48) and
 			// is 640x384.
-			formatTable.setBounds(stageWidth * 0.1f, stageHeight * 0.1f, stageWidth * 0.8f, stageHeight * 0.8f);
+			framedTable.setBounds(stageWidth * 0.1f, stageHeight * 0.1f, stageWidth * 0.8f, stageHeight * 0.8f);
 		}
-		stage.addActor(formatTable);
+		stage.addActor(framedTable);
 	}
 
 	@Override
@@ -333,27 +333,27 @@ public final class DirectorGame extends Game {
 		SettingsStore store = new SettingsStore();
 		store.dirty = false;
 		store.isTotalNewUser = false;
-		Preferences prefs2 = Gdx.app.getPreferences("director-setting");
-		store.preferences = prefs2;
+		Preferences settingsPrefs = Gdx.app.getPreferences("director-setting");
+		store.preferences = settingsPrefs;
 		// A stored frame rate without the new-user flag means an earlier install is being
 		// upgraded.
-		if (prefs2.contains("frameRate") && (!prefs2.contains("isTotalNewUser"))) {
+		if (settingsPrefs.contains("frameRate") && (!settingsPrefs.contains("isTotalNewUser"))) {
 			store.dirty = true;
 			Gdx.app.log("appsetting", "isUpgradingTime");
-		} else if (!prefs2.contains("frameRate")) {
+		} else if (!settingsPrefs.contains("frameRate")) {
 			store.isTotalNewUser = true;
-			prefs2.putBoolean("isTotalNewUser", true);
-			prefs2.flush();
+			settingsPrefs.putBoolean("isTotalNewUser", true);
+			settingsPrefs.flush();
 			Gdx.app.log("appsetting", "isTotalNewUser");
 		} else {
 			Gdx.app.log("appsetting", "regular start");
 		}
 		// This is read back from storage, so only installs that had no frame rate get true.
-		store.isTotalNewUser = prefs2.getBoolean("isTotalNewUser", false);
+		store.isTotalNewUser = settingsPrefs.getBoolean("isTotalNewUser", false);
 		Gdx.app.log("appsetting", "isTotalNewUser=" + store.isTotalNewUser);
-		store.frameRate = prefs2.getInteger("frameRate", 5);
-		store.exportFormat = prefs2.getInteger("exportFormat", 0);
-		store.storageLocation = prefs2.getInteger("storageLocation", 0);
+		store.frameRate = settingsPrefs.getInteger("frameRate", 5);
+		store.exportFormat = settingsPrefs.getInteger("exportFormat", 0);
+		store.storageLocation = settingsPrefs.getInteger("storageLocation", 0);
 		AppFiles.settings = store;
 		SplashScreen splash = new SplashScreen();
 		splash.assets = this.assets;

@@ -485,11 +485,11 @@ public final class GifDecoder implements Disposable {
 								while (dx < dlim) {
 									// map color and insert in destination
 									final int index = ((int) this.indexPixels[sx++]) & 0xff;
-									final int c2 = this.activeColorTable[index];
+									final int color = this.activeColorTable[index];
 									// A zero entry, such as the transparent one, leaves the
 									// underlying canvas pixel unchanged.
-									if (c2 != 0) {
-										pixels[dx] = c2;
+									if (color != 0) {
+										pixels[dx] = color;
 									}
 
 									dx++;
@@ -511,15 +511,15 @@ public final class GifDecoder implements Disposable {
 						}
 						for (int x = 0; x < this.width; x++) {
 							for (int y = 0; y < this.height; y++) {
-								final int rgb565 = pixels[x + y * this.width];
+								final int argb = pixels[x + y * this.width];
 
 								int alpha = 0;
-								if (rgb565 != c) {
+								if (argb != c) {
 									alpha = 255;
 								}
 								// Shifting drops the top byte and appends alpha: 0xFF112233
 								// becomes 0x112233FF.
-								int rgba = (rgb565 << 8) | alpha;
+								int rgba = (argb << 8) | alpha;
 
 								this.currentFrame.drawPixel(x, y, rgba);
 							}

@@ -12,7 +12,7 @@ public final class GifImage extends Image {
     public static int instanceCount;
     public final int frameCount;
     public final ArrayList drawables = new ArrayList();
-    public final TextureCache frames;
+    public final TextureCache textures;
     public float elapsed = 0f;
     public float totalDuration;
     public final ArrayList frameTimes = new ArrayList();
@@ -22,7 +22,7 @@ public final class GifImage extends Image {
      * 0.1 and 0.3, with totalDuration 0.6.
      */
     public GifImage(GifDecoder decoder, TextureCache textures) {
-        frames = textures;
+        this.textures = textures;
         this.elapsed = 0f;
         this.totalDuration = 0f;
         this.drawables.clear();
@@ -31,7 +31,7 @@ public final class GifImage extends Image {
         for (int i = 0; i < frameCount; i++) {
             final Pixmap pixmap = decoder.getFrame(i);
             // The key includes instanceCount, so frames of separate images get different names.
-            TextureRegion region = this.frames.getRegion("gif_" + instanceCount + "_" + i, pixmap);
+            TextureRegion region = this.textures.getRegion("gif_" + instanceCount + "_" + i, pixmap);
             TextureRegionDrawable drawable = new TextureRegionDrawable(region);
             this.drawables.add(drawable);
             this.totalDuration += decoder.getDelay(i) / 1000f;
