@@ -27,6 +27,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.utils.Align;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -165,7 +166,7 @@ public final class DirectorGame extends Game {
 		} else {
 			url = "http://play.google.com/store/apps/details?id=com.example.director.android";
 		}
-		Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 		((AndroidApplication) host.activity).startActivity(intent);
 		host.logEvent("gotoRate");
 	}
@@ -208,7 +209,7 @@ public final class DirectorGame extends Game {
 				TextButton.TextButtonStyle.class));
 			Label scaleLabel = new Label(locale.get("Choose the size you want to scale"), skin);
 			scaleLabel.setWrap(true);
-			scaleLabel.setAlignment(1);
+			scaleLabel.setAlignment(Align.center);
 			Table sizeTable = new Table();
 			sizeGroup = new ButtonGroup();
 			// "No Scale" is always offered first and keeps the current frame size.
@@ -365,7 +366,7 @@ public final class DirectorGame extends Game {
 		stage = splash.stage;
 		Table table = new Table();
 		table.setFillParent(true);
-		label.setAlignment(1, 1);
+		label.setAlignment(Align.center, Align.center);
 		table.add(label).fill().expand().center();
 		stage.addActor(table);
 		this.setScreen(splash);

@@ -66,8 +66,8 @@ public final class ShapeOverlay {
                 )));
                 image.setWidth(16);
                 image.setHeight(16);
-                // 1 is Align.center, so each marker rotates about its middle.
-                image.setOrigin(1);
+                // Each marker rotates about its middle.
+                image.setOrigin(Align.center);
                 overlay.handles.add(image);
             }
             instance = overlay;
