@@ -332,14 +332,14 @@ public final class DirectorGame extends Game {
 		prefs.flush();
 		AppFiles.screenState = usageState;
 		SettingsStore store = new SettingsStore();
-		store.dirty = false;
+		store.upgraded = false;
 		store.isTotalNewUser = false;
 		Preferences settingsPrefs = Gdx.app.getPreferences("director-setting");
 		store.preferences = settingsPrefs;
 		// A stored frame rate without the new-user flag means an earlier install is being
 		// upgraded.
 		if (settingsPrefs.contains("frameRate") && (!settingsPrefs.contains("isTotalNewUser"))) {
-			store.dirty = true;
+			store.upgraded = true;
 			Gdx.app.log("appsetting", "isUpgradingTime");
 		} else if (!settingsPrefs.contains("frameRate")) {
 			store.isTotalNewUser = true;

@@ -4,7 +4,7 @@ import com.badlogic.gdx.Preferences;
 
 public final class SettingsStore {
     public Preferences preferences;
-    public boolean dirty;
+    public boolean upgraded;
     public int frameRate;
 
     public int exportFormat;
@@ -15,7 +15,7 @@ public final class SettingsStore {
     public boolean isTotalNewUser;
 
     /**
-     * Writes four fields under their own key names and flushes. dirty is neither saved nor
+     * Writes four fields under their own key names and flushes. upgraded is neither saved nor
      * cleared. preferences must be set before calling this.
      */
     public void save() {

@@ -96,7 +96,7 @@ public final class SplashScreen extends BaseScreen {
                     Actions.scaleTo(1f, 1f, 0.5f),
                     Actions.delay(0.25f))));
             AppFiles.ensureDirs();
-            if (Gdx.app.getType().equals(Application.ApplicationType.Android) && AppFiles.settings.dirty) {
+            if (Gdx.app.getType().equals(Application.ApplicationType.Android) && AppFiles.settings.upgraded) {
                 CallbackAdapter mediaNoticeCallback = new CallbackAdapter(4, home);
                 String noticeText = "After this update, you will be asked about granting the access right for the media storage. Please select allow always if you want to keep your previous works of this APP.";
                 // The notice goes onto the home stage before it becomes the current screen, so it
