@@ -163,9 +163,9 @@ public final class GestureHandler extends ActorGestureListener {
         target.setScale(newScale, newScaleY);
 
         float zoomDeltaX = newScale * target.getWidth() - startWidth;
-        float offsetX1 = zoomDeltaX / 2;
+        float offsetX = zoomDeltaX / 2;
 
-        float newX = startX + stagePointer1.x - stageInitial1.x - offsetX1;
+        float newX = startX + stagePointer1.x - stageInitial1.x - offsetX;
         target.setX(newX);
         float zoomDeltaY = newScaleY * target.getHeight() - startWidth / target.getWidth() * target.getHeight();
         float newY = startY + stagePointer2.y - stageInitial2.y - zoomDeltaY / 2;

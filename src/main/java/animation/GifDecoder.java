@@ -170,14 +170,14 @@ public final class GifDecoder implements Disposable {
 								|| (this.frameWidth < 0) || (this.frameHeight < 0)) {
 							this.status = 1;
 						}
-						final int packed2 = this.readByte(); // Packed fields
-						this.hasLocalColorTable = (packed2 & 0x80) != 0; // local
+						final int imageFlags = this.readByte(); // Packed fields
+						this.hasLocalColorTable = (imageFlags & 0x80) != 0; // local
 																			// color
 																			// table
 																			// flag
 						final int localColorTableSize = (int) Math.pow(2,
-								(packed2 & 7) + 1);
-						this.interlaced = (packed2 & 0x40) != 0; // interlace
+								(imageFlags & 7) + 1);
+						this.interlaced = (imageFlags & 0x40) != 0; // interlace
 																	// flag
 						// Read local color table
 						if (this.hasLocalColorTable) {
@@ -555,12 +555,12 @@ public final class GifDecoder implements Disposable {
 						switch (code) {
 						case 249: // Graphics Control Extension
 							this.readByte(); // Block Size not needed
-							final int packed4 = this.readByte(); // Packed fields
+							final int controlFlags = this.readByte(); // Packed fields
 							/*
 							 * reserved bits 5-7, disposal method bits 2-4,
 							 * user input bit 1, transparent color flag bit 0
 							 */
-							this.disposalMethod = (packed4 & 0x1c) >> 2;
+							this.disposalMethod = (controlFlags & 0x1c) >> 2;
 							// An unspecified disposal method is treated as 1, which keeps the
 							// frame in place.
 							if (this.disposalMethod == 0) {
@@ -568,7 +568,7 @@ public final class GifDecoder implements Disposable {
 								this.disposalMethod = 1;
 							}
 							// 1 : transparency used
-							this.hasTransparency = (packed4 & 1) != 0;
+							this.hasTransparency = (controlFlags & 1) != 0;
 							// The delay is stored in hundredths of a second: 5 becomes 50 ms.
 							this.delay = this.readShort() * 10; // delay in
 																// milliseconds

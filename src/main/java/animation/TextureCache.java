@@ -31,16 +31,16 @@ public final class TextureCache implements Disposable {
 			int neww = 1;
 			int newh = 1;
 			int pow = Math.max(w, h);
-			int loose = 0;
+			int bits = 0;
 			while (pow != 0) {
 				pow = pow / 2;
-				loose++;
+				bits++;
 			}
 
-			for (int x = 0; x < loose; x++) {
+			for (int x = 0; x < bits; x++) {
 				neww *= 2;
 			}
-			for (int y = 0; y < loose; y++) {
+			for (int y = 0; y < bits; y++) {
 				newh *= 2;
 			}
 			final Pixmap newpix = new Pixmap(neww, newh, Pixmap.Format.RGBA8888);

@@ -59,11 +59,11 @@ public final class TileEncoder {
 
                 // deflate may make incompressible data slightly larger than its input
                 byte tmp[] = new byte[tileSize * tileSize * 3 + 64];
-                // A single call, so tmp must hold the whole compressed tile; a is its length.
-                int a = deflater.deflate(tmp);
-                tile.a = a;
-                tile.b = new byte[a];
-                System.arraycopy(tmp, 0, tile.b, 0, a);
+                // A single call, so tmp must hold the whole compressed tile.
+                int compressedSize = deflater.deflate(tmp);
+                tile.a = compressedSize;
+                tile.b = new byte[compressedSize];
+                System.arraycopy(tmp, 0, tile.b, 0, compressedSize);
                 deflater.end();
             }
 
