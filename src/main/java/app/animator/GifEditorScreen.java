@@ -383,7 +383,7 @@ public final class GifEditorScreen extends BaseScreen {
     Button.ButtonStyle swatchStyle = AppFiles.skin.get("color-frame",
         Button.ButtonStyle.class);
     Button swatchButton = new Button(swatchStyle);
-    toolbar.menuButton = swatchButton;
+    toolbar.swatchButton = swatchButton;
     colorSwatch.setSize(32.0F, 32.0F);
     swatchButton.add(colorSwatch).expand().fill().pad(1.0F);
     swatchButton.addListener(new ToolbarActionListener(transformTool, 5));
@@ -407,72 +407,72 @@ public final class GifEditorScreen extends BaseScreen {
 
     ImageButton btn3 = new ImageButton(AppFiles.skin.get("eraze",
         ImageButton.ImageButtonStyle.class));
-    toolbar.fillButton = btn3;
+    toolbar.eraseButton = btn3;
     btn3.addListener(new ToolbarActionListener(transformTool, 8));
 
     ImageButton btn4 = new ImageButton(AppFiles.skin.get("bright-minus",
         ImageButton.ImageButtonStyle.class));
-    toolbar.undoButton = btn4;
+    toolbar.darkenButton = btn4;
     btn4.addListener(new ToolbarActionListener(transformTool, 9));
 
     ImageButton btn5 = new ImageButton(AppFiles.skin.get("bright-add",
         ImageButton.ImageButtonStyle.class));
-    toolbar.redoButton = btn5;
+    toolbar.brightenButton = btn5;
     btn5.addListener(new ToolbarActionListener(transformTool, 10));
 
     ImageButton btn6 = new ImageButton(AppFiles.skin.get("eyedropper",
         ImageButton.ImageButtonStyle.class));
-    toolbar.clearButton = btn6;
+    toolbar.eyedropperButton = btn6;
     btn6.addListener(new ToolbarActionListener(transformTool, 11));
 
     ImageButton btn7 = new ImageButton(AppFiles.skin.get("bucket",
         ImageButton.ImageButtonStyle.class));
-    toolbar.colorButton = btn7;
+    toolbar.bucketButton = btn7;
     btn7.addListener(new ToolbarActionListener(transformTool, 12));
 
     ImageButton btn8 = new ImageButton(AppFiles.skin.get("hand",
         ImageButton.ImageButtonStyle.class));
-    toolbar.eraserButton = btn8;
+    toolbar.handButton = btn8;
     btn8.addListener(new ToolbarActionListener(transformTool, 0));
 
     ImageButton btn9 = new ImageButton(AppFiles.skin.get("crop",
         ImageButton.ImageButtonStyle.class));
-    toolbar.rectangleButton = btn9;
+    toolbar.cropButton = btn9;
     btn9.addListener(new ToolbarActionListener(transformTool, 1));
 
     ImageButton btn10 = new ImageButton(AppFiles.skin.get("grid",
         ImageButton.ImageButtonStyle.class));
-    toolbar.confirmButton = btn10;
+    toolbar.gridButton = btn10;
     btn10.addListener(new ToolbarActionListener(transformTool, 2));
 
     ImageButton btn11 = new ImageButton(AppFiles.skin.get("btnForward",
         ImageButton.ImageButtonStyle.class));
-    toolbar.gridButton = btn11;
+    toolbar.redoButton = btn11;
     btn11.addListener(new ToolbarActionListener(transformTool, 3));
 
     ImageButton btn12 = new ImageButton(AppFiles.skin.get("btnBackford",
         ImageButton.ImageButtonStyle.class));
-    toolbar.snapButton = btn12;
+    toolbar.undoButton = btn12;
     btn12.addListener(new ToolbarActionListener(transformTool, 4));
 
     ImageButton btnA = new ImageButton(AppFiles.skin.get("left",
         ImageButton.ImageButtonStyle.class));
-    toolbar.rotateButton = btnA;
+    toolbar.cursorLeftButton = btnA;
     ImageButton btnB = new ImageButton(AppFiles.skin.get("right",
         ImageButton.ImageButtonStyle.class));
-    toolbar.flipButton = btnB;
+    toolbar.cursorRightButton = btnB;
     ImageButton btnC = new ImageButton(AppFiles.skin.get("up",
         ImageButton.ImageButtonStyle.class));
-    toolbar.alignButton = btnC;
+    toolbar.cursorUpButton = btnC;
     ImageButton btnD = new ImageButton(AppFiles.skin.get("down",
         ImageButton.ImageButtonStyle.class));
-    toolbar.groupButton = btnD;
+    toolbar.cursorDownButton = btnD;
     ImageButton btnE = new ImageButton(AppFiles.skin.get("check-ok",
         ImageButton.ImageButtonStyle.class));
-    toolbar.lockButton = btnE;
+    toolbar.cursorDrawButton = btnE;
     ImageButton btnF = new ImageButton(AppFiles.skin.get("check-no",
         ImageButton.ImageButtonStyle.class));
-    toolbar.layerButton = btnF;
+    toolbar.cursorEraseButton = btnF;
 
     Image arrowImage = new Image(AppFiles.skin.getDrawable("arrow-more"));
     toolbar.footerImage = arrowImage;

@@ -27,29 +27,29 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 
 public final class ToolbarPanel extends BasePanel {
-  public Button menuButton;
-  public ImageButton rotateButton;
-  public ImageButton flipButton;
-  public ImageButton alignButton;
-  public ImageButton groupButton;
-  public ImageButton lockButton;
-  public ImageButton layerButton;
-  public ImageButton undoButton;
-  public ImageButton redoButton;
-  public ImageButton confirmButton;
+  public Button swatchButton;
+  public ImageButton cursorLeftButton;
+  public ImageButton cursorRightButton;
+  public ImageButton cursorUpButton;
+  public ImageButton cursorDownButton;
+  public ImageButton cursorDrawButton;
+  public ImageButton cursorEraseButton;
+  public ImageButton darkenButton;
+  public ImageButton brightenButton;
+  public ImageButton gridButton;
 
   public ImageButton strokeButton;
-  public ImageButton fillButton;
-  public ImageButton clearButton;
-  public ImageButton colorButton;
-  public ImageButton gridButton;
-  public ImageButton snapButton;
+  public ImageButton eraseButton;
+  public ImageButton eyedropperButton;
+  public ImageButton bucketButton;
+  public ImageButton redoButton;
+  public ImageButton undoButton;
   public ImageButton shapeButton;
-  public ImageButton rectangleButton;
+  public ImageButton cropButton;
   public SelectBox brushSelect;
   public ColorPalette paletteSlider;
   public Image footerImage;
-  public ImageButton eraserButton;
+  public ImageButton handButton;
   public Image colorIndicator;
   public Image selectionHighlight;
   public int mode;
@@ -82,23 +82,23 @@ public final class ToolbarPanel extends BasePanel {
   public void showTool(int tool) {
     // Clearing the actions stops an earlier pulse. The colour reset after it is needed because
     // clearing leaves the button at whatever tint it had reached.
-    eraserButton.clearActions();
-    colorButton.clearActions();
-    clearButton.clearActions();
-    redoButton.clearActions();
-    undoButton.clearActions();
-    fillButton.clearActions();
+    handButton.clearActions();
+    bucketButton.clearActions();
+    eyedropperButton.clearActions();
+    brightenButton.clearActions();
+    darkenButton.clearActions();
+    eraseButton.clearActions();
     strokeButton.clearActions();
-    rectangleButton.clearActions();
+    cropButton.clearActions();
     shapeButton.clearActions();
-    eraserButton.setColor(Color.WHITE);
-    colorButton.setColor(Color.WHITE);
-    clearButton.setColor(Color.WHITE);
-    redoButton.setColor(Color.WHITE);
-    undoButton.setColor(Color.WHITE);
-    fillButton.setColor(Color.WHITE);
+    handButton.setColor(Color.WHITE);
+    bucketButton.setColor(Color.WHITE);
+    eyedropperButton.setColor(Color.WHITE);
+    brightenButton.setColor(Color.WHITE);
+    darkenButton.setColor(Color.WHITE);
+    eraseButton.setColor(Color.WHITE);
     strokeButton.setColor(Color.WHITE);
-    rectangleButton.setColor(Color.WHITE);
+    cropButton.setColor(Color.WHITE);
     shapeButton.setColor(Color.WHITE);
     // remove() on an actor that is not on a stage does nothing, so these calls are harmless when
     // no window is open.
@@ -124,28 +124,28 @@ public final class ToolbarPanel extends BasePanel {
         highlightButton(strokeButton);
         break;
       case 1:
-        fillButton.addAction(selectHookAction);
-        highlightButton(fillButton);
+        eraseButton.addAction(selectHookAction);
+        highlightButton(eraseButton);
         break;
       case 2:
-        redoButton.addAction(selectHookAction);
-        highlightButton(redoButton);
+        brightenButton.addAction(selectHookAction);
+        highlightButton(brightenButton);
         break;
       case 3:
-        undoButton.addAction(selectHookAction);
-        highlightButton(undoButton);
+        darkenButton.addAction(selectHookAction);
+        highlightButton(darkenButton);
         break;
       case 4:
-        clearButton.addAction(selectHookAction);
-        highlightButton(clearButton);
+        eyedropperButton.addAction(selectHookAction);
+        highlightButton(eyedropperButton);
         break;
       case 5:
-        colorButton.addAction(selectHookAction);
-        highlightButton(colorButton);
+        bucketButton.addAction(selectHookAction);
+        highlightButton(bucketButton);
         break;
       case 6:
-        eraserButton.addAction(selectHookAction);
-        highlightButton(eraserButton);
+        handButton.addAction(selectHookAction);
+        highlightButton(handButton);
         {
           Vector2 dragStartPoint = new Vector2(0, editorScreen.stage.getHeight() - 60);
           // Same strip along the top of the stage as selectWindow in case 7, 240 by 60.
@@ -154,8 +154,8 @@ public final class ToolbarPanel extends BasePanel {
         }
         break;
       case 7:
-        rectangleButton.addAction(selectHookAction);
-        highlightButton(rectangleButton);
+        cropButton.addAction(selectHookAction);
+        highlightButton(cropButton);
         {
           SelectionFrame selectionFrame = editorScreen.redBlinkBox;
           // Rotation is reset before the base size is captured, so the handles are laid out on an
@@ -193,7 +193,6 @@ public final class ToolbarPanel extends BasePanel {
         circleButton.addListener(new ShapeTypeClickListener(stage, shapeWindow, 0));
         Button triangleButton = new Button(new Image(AppFiles.atlas.findRegion("shape-triangle")), AppFiles.skin);
         triangleButton.addListener(new ShapeTypeClickListener(stage, shapeWindow, 1));
-        // This local hides the rectangleButton field for the rest of this case.
         Button rectangleButton = new Button(new Image(AppFiles.atlas.findRegion("shape-rectangle")), AppFiles.skin);
         rectangleButton.addListener(new ShapeTypeClickListener(stage, shapeWindow, 2));
         Button lineButton = new Button(new Image(AppFiles.atlas.findRegion("shape-line")), AppFiles.skin);
@@ -232,36 +231,36 @@ public final class ToolbarPanel extends BasePanel {
     clearChildren();
     switch (m1_2.i(newMode)) {
       case 1:
-        add(undoButton).size(28).pad(2).row();
-        add(redoButton).size(28).pad(2).row();
-        add(confirmButton).size(28).pad(2).row();
+        add(darkenButton).size(28).pad(2).row();
+        add(brightenButton).size(28).pad(2).row();
+        add(gridButton).size(28).pad(2).row();
         break;
       case 2:
-        add(rotateButton).size(28).pad(2).row();
-        add(flipButton).size(28).pad(2).row();
-        add(alignButton).size(28).pad(2).row();
-        add(groupButton).size(28).pad(2).row();
-        add(lockButton).size(28).pad(2).row();
-        add(layerButton).size(28).pad(2).row();
+        add(cursorLeftButton).size(28).pad(2).row();
+        add(cursorRightButton).size(28).pad(2).row();
+        add(cursorUpButton).size(28).pad(2).row();
+        add(cursorDownButton).size(28).pad(2).row();
+        add(cursorDrawButton).size(28).pad(2).row();
+        add(cursorEraseButton).size(28).pad(2).row();
         break;
       case 3:
-        add(menuButton).size(28).pad(2).row();
+        add(swatchButton).size(28).pad(2).row();
         add(strokeButton).size(28).pad(2).row();
-        add(fillButton).size(28).pad(2).row();
-        add(clearButton).size(28).pad(2).row();
+        add(eraseButton).size(28).pad(2).row();
+        add(eyedropperButton).size(28).pad(2).row();
         add(paletteSlider).size(30, 180).pad(2).row();
         break;
       default:
-        add(menuButton).size(28).pad(2).row();
+        add(swatchButton).size(28).pad(2).row();
         add(brushSelect).size(28).pad(2).row();
         add(strokeButton).size(28).pad(2).row();
-        add(fillButton).size(28).pad(2).row();
-        add(clearButton).size(28).pad(2).row();
-        add(colorButton).size(28).pad(2).row();
-        add(gridButton).size(28).pad(2).row();
-        add(snapButton).size(28).pad(2).row();
+        add(eraseButton).size(28).pad(2).row();
+        add(eyedropperButton).size(28).pad(2).row();
+        add(bucketButton).size(28).pad(2).row();
+        add(redoButton).size(28).pad(2).row();
+        add(undoButton).size(28).pad(2).row();
         add(shapeButton).size(28).pad(2).row();
-        add(rectangleButton).size(28).pad(2).row();
+        add(cropButton).size(28).pad(2).row();
         break;
     }
     // expandY with bottom pins the footer to the bottom of the column in every mode.

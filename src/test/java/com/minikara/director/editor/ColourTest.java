@@ -138,7 +138,7 @@ public class ColourTest {
 
     /** Clicks the colour swatch button at the top of the toolbar and returns its window. */
     private static Group openColourWindow(GameDriver driver, GifEditorScreen editor) {
-        driver.click(editor.stage, editor.toolPanel.menuButton);
+        driver.click(editor.stage, editor.toolPanel.swatchButton);
         driver.frame(0);
         Group window = editor.stage.getRoot().findActor("colorpicker");
         assertNotNull(window);

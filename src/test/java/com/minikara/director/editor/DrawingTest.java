@@ -29,7 +29,7 @@ public class DrawingTest {
         tap(editor, 3, 2);
 
         assertEquals(Color.rgba8888(Color.RED), editor.canvas.pixmap.getPixel(3, 2));
-        driver.click(editor.stage, editor.toolPanel.snapButton);
+        driver.click(editor.stage, editor.toolPanel.undoButton);
         assertEquals(0, editor.canvas.pixmap.getPixel(3, 2));
     }
 

@@ -52,7 +52,7 @@ public class FramesTest {
         assertEquals(2, editor.frameCount);
         assertEquals(1, editor.currentFrame);
         assertEquals(RED, pixel(editor, 1, 1));
-        driver.click(editor.stage, editor.toolPanel.fillButton);
+        driver.click(editor.stage, editor.toolPanel.eraseButton);
         tap(editor, 1, 1);
         driver.click(editor.stage, thumbnail(editor, 0));
         assertEquals(0, editor.currentFrame);
@@ -69,7 +69,7 @@ public class FramesTest {
         tap(editor, 1, 1);
         driver.click(editor.stage, toolButton(editor, ADD));
         driver.frame(0);
-        driver.click(editor.stage, editor.toolPanel.fillButton);
+        driver.click(editor.stage, editor.toolPanel.eraseButton);
         tap(editor, 1, 1);
 
         driver.click(editor.stage, toolButton(editor, REMOVE));
@@ -92,7 +92,7 @@ public class FramesTest {
         driver.await(() -> thumbnailPixel(editor, 0, 1, 1) == RED);
         driver.click(editor.stage, toolButton(editor, ADD));
         driver.frame(0);
-        driver.click(editor.stage, editor.toolPanel.fillButton);
+        driver.click(editor.stage, editor.toolPanel.eraseButton);
         tap(editor, 1, 1);
         driver.await(() -> thumbnailPixel(editor, 1, 1, 1) == 0);
         driver.click(editor.stage, thumbnail(editor, 0));

@@ -61,7 +61,7 @@ public class LeavingTest {
         GameDriver driver = new GameDriver();
         GifEditorScreen editor = savedDrawing(driver);
 
-        driver.click(editor.stage, editor.toolPanel.snapButton);
+        driver.click(editor.stage, editor.toolPanel.undoButton);
         driver.click(editor.stage, toolButton(editor, BACK));
 
         assertSame(editor, driver.game.getScreen());

@@ -48,7 +48,7 @@ public class SelectionTest {
         int row = (int) cell.y;
         editor.canvas.pixmap.drawPixel(col, row, RED);
 
-        driver.click(stage, editor.toolPanel.rectangleButton);
+        driver.click(stage, editor.toolPanel.cropButton);
         driver.frame(0);
         assertShown(stage, editor.selectWindow);
         assertSame(stage, editor.redBlinkBox.getStage());
@@ -146,7 +146,7 @@ public class SelectionTest {
         fill(drawn, 4, 4, 8, 6, RED);
         fill(drawn, 4, 6, 6, 8, BLUE);
         drawn.forEach((at, colour) -> canvas.pixmap.drawPixel((int) at.x, (int) at.y, colour));
-        driver.click(stage, editor.toolPanel.rectangleButton);
+        driver.click(stage, editor.toolPanel.cropButton);
         driver.frame(0);
         SelectionFrame select = editor.redBlinkBox;
         Vector2 low = canvas.localToStageCoordinates(new Vector2(4 * canvas.getWidth() / 16, 8 * canvas.getHeight() / 16));
@@ -201,7 +201,7 @@ public class SelectionTest {
      */
     private static Vector2 selectAWideArea(GameDriver driver, GifEditorScreen editor) {
         Stage stage = editor.stage;
-        driver.click(stage, editor.toolPanel.rectangleButton);
+        driver.click(stage, editor.toolPanel.cropButton);
         driver.frame(0);
         PixelCanvas canvas = editor.canvas;
         drag(stage, editor.redBlinkBox.downHandle, 0, editor.redBlinkBox.frameHeight - 4 * canvas.getHeight() / canvas.rows);

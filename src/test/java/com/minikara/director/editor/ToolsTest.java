@@ -27,10 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The canvas tools, chosen with the toolbar buttons and applied by touching the canvas. The
- * toolbar's field names do not match the icons: fillButton is the eraser, colorButton the bucket,
- * clearButton the eyedropper, redoButton brighten, undoButton darken, rectangleButton crop,
- * gridButton redo and snapButton undo.
+ * The canvas tools, chosen with the toolbar buttons and applied by touching the canvas.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAndroidGraphics.class)
@@ -43,11 +40,11 @@ public class ToolsTest {
         GifEditorScreen editor = driver.openBlankEditor();
         tap(editor, 3, 2);
 
-        driver.click(editor.stage, editor.toolPanel.fillButton);
+        driver.click(editor.stage, editor.toolPanel.eraseButton);
         tap(editor, 3, 2);
 
         assertEquals(0, pixel(editor, 3, 2));
-        driver.click(editor.stage, editor.toolPanel.snapButton);
+        driver.click(editor.stage, editor.toolPanel.undoButton);
         assertEquals(RED, pixel(editor, 3, 2));
     }
 
@@ -60,14 +57,14 @@ public class ToolsTest {
             tap(editor, 5, row);
         }
 
-        driver.click(editor.stage, editor.toolPanel.colorButton);
+        driver.click(editor.stage, editor.toolPanel.bucketButton);
         tap(editor, 0, 0);
 
         assertEquals(RED, pixel(editor, 0, 0));
         assertEquals(RED, pixel(editor, 4, 15));
         assertEquals(0, pixel(editor, 6, 0));
         assertEquals(0, pixel(editor, 15, 15));
-        driver.click(editor.stage, editor.toolPanel.snapButton);
+        driver.click(editor.stage, editor.toolPanel.undoButton);
         assertEquals(0, pixel(editor, 0, 0));
         assertEquals(0, pixel(editor, 4, 15));
         assertEquals(RED, pixel(editor, 5, 7));
@@ -82,7 +79,7 @@ public class ToolsTest {
         driver.click(editor.stage, editor.toolPanel.footerImage);
         driver.frame(0);
 
-        driver.click(editor.stage, editor.toolPanel.redoButton);
+        driver.click(editor.stage, editor.toolPanel.brightenButton);
         tap(editor, 2, 2);
         tap(editor, 9, 9);
 
@@ -92,7 +89,7 @@ public class ToolsTest {
         assertEquals(1f, brighter.a, 0.01f);
         assertEquals("a clear pixel stays clear", 0, pixel(editor, 9, 9));
 
-        driver.click(editor.stage, editor.toolPanel.undoButton);
+        driver.click(editor.stage, editor.toolPanel.darkenButton);
         tap(editor, 2, 2);
 
         Color darker = new Color(pixel(editor, 2, 2));
@@ -108,7 +105,7 @@ public class ToolsTest {
         editor.canvas.pixmap.drawPixel(6, 4, blue);
         ToolbarPanel tools = editor.toolPanel;
 
-        driver.click(editor.stage, tools.clearButton);
+        driver.click(editor.stage, tools.eyedropperButton);
         tap(editor, 9, 9);
         assertEquals("a clear pixel is not taken", RED, Color.rgba8888(editor.canvas.colorPicker.color));
         tap(editor, 6, 4);
@@ -136,7 +133,7 @@ public class ToolsTest {
         assertEquals(RED, pixel(editor, 5, 5));
         assertEquals(0, pixel(editor, 6, 4));
         assertEquals(0, pixel(editor, 4, 6));
-        driver.click(editor.stage, editor.toolPanel.snapButton);
+        driver.click(editor.stage, editor.toolPanel.undoButton);
         assertEquals(0, pixel(editor, 4, 4));
         assertEquals(0, pixel(editor, 5, 5));
     }
@@ -145,8 +142,8 @@ public class ToolsTest {
     public void redoRestoresTheOldestUndoneStrokeFirstAndANewStrokeEndsTheRedoChain() {
         GameDriver driver = new GameDriver();
         GifEditorScreen editor = driver.openBlankEditor();
-        Button undo = editor.toolPanel.snapButton;
-        Button redo = editor.toolPanel.gridButton;
+        Button undo = editor.toolPanel.undoButton;
+        Button redo = editor.toolPanel.redoButton;
         tap(editor, 1, 1);
         tap(editor, 2, 2);
         driver.click(editor.stage, undo);
@@ -183,7 +180,7 @@ public class ToolsTest {
         assertEquals(0, pixel(editor, 2, 2));
         assertEquals(0, pixel(editor, 7, 9));
         assertNull("the guide closes once the shape is drawn", guide.getStage());
-        driver.click(editor.stage, editor.toolPanel.snapButton);
+        driver.click(editor.stage, editor.toolPanel.undoButton);
         assertEquals(0, pixel(editor, 2, 3));
         assertEquals(0, pixel(editor, 5, 7));
     }
@@ -208,7 +205,7 @@ public class ToolsTest {
         GifEditorScreen editor = driver.openBlankEditor();
         // Crop and shapes share the count.
         for (int i = 0; i < 6; i++) {
-            driver.click(editor.stage, editor.toolPanel.rectangleButton);
+            driver.click(editor.stage, editor.toolPanel.cropButton);
             assertEquals(8, editor.canvas.frameIndex);
         }
 

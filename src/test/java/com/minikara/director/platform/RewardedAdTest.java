@@ -70,7 +70,7 @@ public class RewardedAdTest {
         GameDriver driver = new GameDriver();
         GifEditorScreen editor = driver.openBlankEditor();
         Actor shapes = editor.toolPanel.shapeButton;
-        Actor crop = editor.toolPanel.rectangleButton;
+        Actor crop = editor.toolPanel.cropButton;
 
         for (int use = 0; use < 6; use++) {
             driver.click(editor.stage, use % 2 == 0 ? shapes : crop);

@@ -41,7 +41,7 @@ public class CanvasInputRulesTest {
         for (int k = 0; k < 6; k++) {
             p.drawPixel(6 + k, 10 + k, BLUE);
         }
-        driver.click(editor.stage, editor.toolPanel.colorButton);
+        driver.click(editor.stage, editor.toolPanel.bucketButton);
 
         tap(editor, 6, 15);
         tap(editor, 0, 0);
@@ -124,7 +124,7 @@ public class CanvasInputRulesTest {
         // The arrow turns the toolbar to its second column, which has the shading tools.
         driver.click(editor.stage, editor.toolPanel.footerImage);
         driver.frame(0);
-        driver.click(editor.stage, editor.toolPanel.redoButton); // brighten
+        driver.click(editor.stage, editor.toolPanel.brightenButton); // brighten
         tap(editor, 0, 0);
 
         assertEquals(0, p.getPixel(0, 0));
@@ -133,7 +133,7 @@ public class CanvasInputRulesTest {
         assertColour(0x333333ff, p.getPixel(1, 1));
         assertEquals(3, ((ListHolder) editor.canvas.colorPicker.history.peek()).items.size());
 
-        driver.click(editor.stage, editor.toolPanel.undoButton); // darken
+        driver.click(editor.stage, editor.toolPanel.darkenButton); // darken
         tap(editor, 0, 0);
 
         assertEquals(0, p.getPixel(0, 0));
