@@ -389,90 +389,90 @@ public final class GifEditorScreen extends BaseScreen {
     swatchButton.addListener(new ToolbarActionListener(transformTool, 5));
 
     // Size select.
-    SelectBox<String> brushSelect2 = new SelectBox<>(AppFiles.skin);
-    toolbar.brushSelect = brushSelect2;
-    brushSelect2.setItems(new String[]{"1", "2", "4", "8"});
-    brushSelect2.addListener(new ModeSelectListener(toolbar, transformTool));
+    SelectBox<String> brushSelect = new SelectBox<>(AppFiles.skin);
+    toolbar.brushSelect = brushSelect;
+    brushSelect.setItems(new String[]{"1", "2", "4", "8"});
+    brushSelect.addListener(new ModeSelectListener(toolbar, transformTool));
 
     // Tool buttons.
-    ImageButton btn1 = new ImageButton(AppFiles.skin.get("draw",
+    ImageButton strokeButton = new ImageButton(AppFiles.skin.get("draw",
         ImageButton.ImageButtonStyle.class));
-    toolbar.strokeButton = btn1;
-    btn1.addListener(new ToolbarActionListener(transformTool, 6));
+    toolbar.strokeButton = strokeButton;
+    strokeButton.addListener(new ToolbarActionListener(transformTool, 6));
 
-    ImageButton btn2 = new ImageButton(AppFiles.skin.get("shapes",
+    ImageButton shapeButton = new ImageButton(AppFiles.skin.get("shapes",
         ImageButton.ImageButtonStyle.class));
-    toolbar.shapeButton = btn2;
-    btn2.addListener(new ToolbarActionListener(transformTool, 7));
+    toolbar.shapeButton = shapeButton;
+    shapeButton.addListener(new ToolbarActionListener(transformTool, 7));
 
-    ImageButton btn3 = new ImageButton(AppFiles.skin.get("eraze",
+    ImageButton eraseButton = new ImageButton(AppFiles.skin.get("eraze",
         ImageButton.ImageButtonStyle.class));
-    toolbar.eraseButton = btn3;
-    btn3.addListener(new ToolbarActionListener(transformTool, 8));
+    toolbar.eraseButton = eraseButton;
+    eraseButton.addListener(new ToolbarActionListener(transformTool, 8));
 
-    ImageButton btn4 = new ImageButton(AppFiles.skin.get("bright-minus",
+    ImageButton darkenButton = new ImageButton(AppFiles.skin.get("bright-minus",
         ImageButton.ImageButtonStyle.class));
-    toolbar.darkenButton = btn4;
-    btn4.addListener(new ToolbarActionListener(transformTool, 9));
+    toolbar.darkenButton = darkenButton;
+    darkenButton.addListener(new ToolbarActionListener(transformTool, 9));
 
-    ImageButton btn5 = new ImageButton(AppFiles.skin.get("bright-add",
+    ImageButton brightenButton = new ImageButton(AppFiles.skin.get("bright-add",
         ImageButton.ImageButtonStyle.class));
-    toolbar.brightenButton = btn5;
-    btn5.addListener(new ToolbarActionListener(transformTool, 10));
+    toolbar.brightenButton = brightenButton;
+    brightenButton.addListener(new ToolbarActionListener(transformTool, 10));
 
-    ImageButton btn6 = new ImageButton(AppFiles.skin.get("eyedropper",
+    ImageButton eyedropperButton = new ImageButton(AppFiles.skin.get("eyedropper",
         ImageButton.ImageButtonStyle.class));
-    toolbar.eyedropperButton = btn6;
-    btn6.addListener(new ToolbarActionListener(transformTool, 11));
+    toolbar.eyedropperButton = eyedropperButton;
+    eyedropperButton.addListener(new ToolbarActionListener(transformTool, 11));
 
-    ImageButton btn7 = new ImageButton(AppFiles.skin.get("bucket",
+    ImageButton bucketButton = new ImageButton(AppFiles.skin.get("bucket",
         ImageButton.ImageButtonStyle.class));
-    toolbar.bucketButton = btn7;
-    btn7.addListener(new ToolbarActionListener(transformTool, 12));
+    toolbar.bucketButton = bucketButton;
+    bucketButton.addListener(new ToolbarActionListener(transformTool, 12));
 
-    ImageButton btn8 = new ImageButton(AppFiles.skin.get("hand",
+    ImageButton handButton = new ImageButton(AppFiles.skin.get("hand",
         ImageButton.ImageButtonStyle.class));
-    toolbar.handButton = btn8;
-    btn8.addListener(new ToolbarActionListener(transformTool, 0));
+    toolbar.handButton = handButton;
+    handButton.addListener(new ToolbarActionListener(transformTool, 0));
 
-    ImageButton btn9 = new ImageButton(AppFiles.skin.get("crop",
+    ImageButton cropButton = new ImageButton(AppFiles.skin.get("crop",
         ImageButton.ImageButtonStyle.class));
-    toolbar.cropButton = btn9;
-    btn9.addListener(new ToolbarActionListener(transformTool, 1));
+    toolbar.cropButton = cropButton;
+    cropButton.addListener(new ToolbarActionListener(transformTool, 1));
 
-    ImageButton btn10 = new ImageButton(AppFiles.skin.get("grid",
+    ImageButton gridButton = new ImageButton(AppFiles.skin.get("grid",
         ImageButton.ImageButtonStyle.class));
-    toolbar.gridButton = btn10;
-    btn10.addListener(new ToolbarActionListener(transformTool, 2));
+    toolbar.gridButton = gridButton;
+    gridButton.addListener(new ToolbarActionListener(transformTool, 2));
 
-    ImageButton btn11 = new ImageButton(AppFiles.skin.get("btnForward",
+    ImageButton redoButton = new ImageButton(AppFiles.skin.get("btnForward",
         ImageButton.ImageButtonStyle.class));
-    toolbar.redoButton = btn11;
-    btn11.addListener(new ToolbarActionListener(transformTool, 3));
+    toolbar.redoButton = redoButton;
+    redoButton.addListener(new ToolbarActionListener(transformTool, 3));
 
-    ImageButton btn12 = new ImageButton(AppFiles.skin.get("btnBackford",
+    ImageButton undoButton = new ImageButton(AppFiles.skin.get("btnBackford",
         ImageButton.ImageButtonStyle.class));
-    toolbar.undoButton = btn12;
-    btn12.addListener(new ToolbarActionListener(transformTool, 4));
+    toolbar.undoButton = undoButton;
+    undoButton.addListener(new ToolbarActionListener(transformTool, 4));
 
-    ImageButton btnA = new ImageButton(AppFiles.skin.get("left",
+    ImageButton cursorLeftButton = new ImageButton(AppFiles.skin.get("left",
         ImageButton.ImageButtonStyle.class));
-    toolbar.cursorLeftButton = btnA;
-    ImageButton btnB = new ImageButton(AppFiles.skin.get("right",
+    toolbar.cursorLeftButton = cursorLeftButton;
+    ImageButton cursorRightButton = new ImageButton(AppFiles.skin.get("right",
         ImageButton.ImageButtonStyle.class));
-    toolbar.cursorRightButton = btnB;
-    ImageButton btnC = new ImageButton(AppFiles.skin.get("up",
+    toolbar.cursorRightButton = cursorRightButton;
+    ImageButton cursorUpButton = new ImageButton(AppFiles.skin.get("up",
         ImageButton.ImageButtonStyle.class));
-    toolbar.cursorUpButton = btnC;
-    ImageButton btnD = new ImageButton(AppFiles.skin.get("down",
+    toolbar.cursorUpButton = cursorUpButton;
+    ImageButton cursorDownButton = new ImageButton(AppFiles.skin.get("down",
         ImageButton.ImageButtonStyle.class));
-    toolbar.cursorDownButton = btnD;
-    ImageButton btnE = new ImageButton(AppFiles.skin.get("check-ok",
+    toolbar.cursorDownButton = cursorDownButton;
+    ImageButton cursorDrawButton = new ImageButton(AppFiles.skin.get("check-ok",
         ImageButton.ImageButtonStyle.class));
-    toolbar.cursorDrawButton = btnE;
-    ImageButton btnF = new ImageButton(AppFiles.skin.get("check-no",
+    toolbar.cursorDrawButton = cursorDrawButton;
+    ImageButton cursorEraseButton = new ImageButton(AppFiles.skin.get("check-no",
         ImageButton.ImageButtonStyle.class));
-    toolbar.cursorEraseButton = btnF;
+    toolbar.cursorEraseButton = cursorEraseButton;
 
     Image arrowImage = new Image(AppFiles.skin.getDrawable("arrow-more"));
     toolbar.footerImage = arrowImage;
@@ -486,12 +486,12 @@ public final class GifEditorScreen extends BaseScreen {
     highlightImage.addAction(Actions.forever(Actions.sequence(Actions.alpha(0.25F, 0.5F),
         Actions.delay(0.25F), Actions.alpha(1.0F, 0.5F), Actions.delay(0.25F))));
 
-    btnA.addListener(new EditorActionListener(toolCursor, 0));
-    btnB.addListener(new EditorActionListener(toolCursor, 1));
-    btnC.addListener(new EditorActionListener(toolCursor, 2));
-    btnD.addListener(new EditorActionListener(toolCursor, 3));
-    btnE.addListener(new EditorActionListener(toolCursor, 4));
-    btnF.addListener(new EditorActionListener(toolCursor, 5));
+    cursorLeftButton.addListener(new EditorActionListener(toolCursor, 0));
+    cursorRightButton.addListener(new EditorActionListener(toolCursor, 1));
+    cursorUpButton.addListener(new EditorActionListener(toolCursor, 2));
+    cursorDownButton.addListener(new EditorActionListener(toolCursor, 3));
+    cursorDrawButton.addListener(new EditorActionListener(toolCursor, 4));
+    cursorEraseButton.addListener(new EditorActionListener(toolCursor, 5));
     arrowImage.addListener(new ActionClickListener2(2, toolbar));
 
     Color[] paletteColors = ColorPalette.colors;
@@ -520,11 +520,11 @@ public final class GifEditorScreen extends BaseScreen {
     // colorGrid[colIdx][1], so cell names read "column_row".
     for (int colIdx = 0; colIdx < 12; ++colIdx) {
       for (int rowIdx = 0; rowIdx < 2; ++rowIdx) {
-        Image cell2 = new Image(whitePixel);
-        cell2.setName(colIdx + "_" + rowIdx);
-        paletteSlider.swatches[colIdx][rowIdx] = cell2;
-        cell2.addListener(paletteSlider.listener);
-        paletteSlider.root.add(cell2).expand().fill().pad(0.0F);
+        Image swatch = new Image(whitePixel);
+        swatch.setName(colIdx + "_" + rowIdx);
+        paletteSlider.swatches[colIdx][rowIdx] = swatch;
+        swatch.addListener(paletteSlider.listener);
+        paletteSlider.root.add(swatch).expand().fill().pad(0.0F);
       }
       paletteSlider.root.row();
     }
@@ -661,36 +661,36 @@ public final class GifEditorScreen extends BaseScreen {
     Table toolsTable = new PlaceholderTable();
     toolsTable.setBackground(new TextureRegionDrawable(AppFiles.skin.getRegion("white")));
     toolsTable.setColor(AppFiles.skin.getColor("primary_dark"));
-    ImageButton toolBtn1 = new ImageButton(AppFiles.skin.get("menu",
+    ImageButton menuButton = new ImageButton(AppFiles.skin.get("menu",
         ImageButton.ImageButtonStyle.class));
-    toolBtn1.addListener(new EditorToolListener(toolsListener, 0));
-    ImageButton toolBtn2 = new ImageButton(AppFiles.skin.get("my-question",
+    menuButton.addListener(new EditorToolListener(toolsListener, 0));
+    ImageButton helpButton = new ImageButton(AppFiles.skin.get("my-question",
         ImageButton.ImageButtonStyle.class));
-    toolBtn2.addListener(new EditorToolListener(toolsListener, 1));
-    ImageButton toolBtn3 = new ImageButton(AppFiles.skin.get("add",
+    helpButton.addListener(new EditorToolListener(toolsListener, 1));
+    ImageButton addFrameButton = new ImageButton(AppFiles.skin.get("add",
         ImageButton.ImageButtonStyle.class));
-    toolBtn3.addListener(new EditorToolListener(toolsListener, 2));
-    ImageButton toolBtn4 = new ImageButton(AppFiles.skin.get("remove",
+    addFrameButton.addListener(new EditorToolListener(toolsListener, 2));
+    ImageButton removeFrameButton = new ImageButton(AppFiles.skin.get("remove",
         ImageButton.ImageButtonStyle.class));
-    toolBtn4.addListener(new EditorToolListener(toolsListener, 3));
-    ImageButton toolBtn5 = new ImageButton(AppFiles.skin.get("play",
+    removeFrameButton.addListener(new EditorToolListener(toolsListener, 3));
+    ImageButton playButton = new ImageButton(AppFiles.skin.get("play",
         ImageButton.ImageButtonStyle.class));
-    toolBtn5.addListener(new EditorToolListener(toolsListener, 4));
-    ImageButton toolBtn6 = new ImageButton(AppFiles.skin.get("back",
+    playButton.addListener(new EditorToolListener(toolsListener, 4));
+    ImageButton backButton = new ImageButton(AppFiles.skin.get("back",
         ImageButton.ImageButtonStyle.class));
-    toolBtn6.addListener(new EditorToolListener(toolsListener, 5));
-    ImageButton toolBtn7 = new ImageButton(AppFiles.skin.get("save",
+    backButton.addListener(new EditorToolListener(toolsListener, 5));
+    ImageButton saveButton = new ImageButton(AppFiles.skin.get("save",
         ImageButton.ImageButtonStyle.class));
-    toolBtn7.addListener(new EditorToolListener(toolsListener, 6));
+    saveButton.addListener(new EditorToolListener(toolsListener, 6));
 
     // Rows here also follow a different order from the EditorToolListener codes.
-    toolsTable.add(toolBtn1).size(26.0F).pad(2.0F).padBottom(9.0F).row();
-    toolsTable.add(toolBtn3).size(26.0F).pad(2.0F).padBottom(9.0F).row();
-    toolsTable.add(toolBtn4).size(26.0F).pad(2.0F).padBottom(9.0F).row();
-    toolsTable.add(toolBtn5).size(26.0F).pad(2.0F).padBottom(9.0F).row();
-    toolsTable.add(toolBtn7).size(26.0F).pad(2.0F).padBottom(9.0F).row();
-    toolsTable.add(toolBtn6).size(26.0F).pad(2.0F).padBottom(9.0F).row();
-    toolsTable.add(toolBtn2).size(26.0F).pad(2.0F).padBottom(9.0F).row();
+    toolsTable.add(menuButton).size(26.0F).pad(2.0F).padBottom(9.0F).row();
+    toolsTable.add(addFrameButton).size(26.0F).pad(2.0F).padBottom(9.0F).row();
+    toolsTable.add(removeFrameButton).size(26.0F).pad(2.0F).padBottom(9.0F).row();
+    toolsTable.add(playButton).size(26.0F).pad(2.0F).padBottom(9.0F).row();
+    toolsTable.add(saveButton).size(26.0F).pad(2.0F).padBottom(9.0F).row();
+    toolsTable.add(backButton).size(26.0F).pad(2.0F).padBottom(9.0F).row();
+    toolsTable.add(helpButton).size(26.0F).pad(2.0F).padBottom(9.0F).row();
     this.rootTable.add(toolsTable).padRight(2.0F).fill().expand();
     this.rootTable.add(canvasFrame).pad(10.0F).fill().expand();
 
@@ -780,8 +780,8 @@ public final class GifEditorScreen extends BaseScreen {
    */
   public final boolean confirmExit() {
     if (this.canvas.modified) {
-      FramedTable dialog2 = new FramedTable();
-      Table dialog = dialog2.overlay;
+      FramedTable dialogFrame = new FramedTable();
+      Table dialog = dialogFrame.overlay;
       dialog.pad(20.0F);
       Label msg = new Label(
           AppFiles.strings.translate("This GIF has not been saved. Are you sure you want to quit without saving?"),
@@ -790,11 +790,11 @@ public final class GifEditorScreen extends BaseScreen {
       dialog.add(msg).colspan(3).pad(10.0F).expand().fill().row();
 
       Actor cancelBtn = new TextButton(AppFiles.strings.translate("Cancel"), AppFiles.skin);
-      cancelBtn.addListener(new DialogCloseListener(dialog2, 2));
+      cancelBtn.addListener(new DialogCloseListener(dialogFrame, 2));
       Actor quitBtn = new TextButton(AppFiles.strings.translate("Quit"), AppFiles.skin);
-      quitBtn.addListener(new DialogCloseListener(dialog2, 3));
+      quitBtn.addListener(new DialogCloseListener(dialogFrame, 3));
       Actor saveBtn = new TextButton(AppFiles.strings.translate("Save then quit"), AppFiles.skin);
-      saveBtn.addListener(new ActionClickListener(5, this, dialog2));
+      saveBtn.addListener(new ActionClickListener(5, this, dialogFrame));
       dialog.add(cancelBtn).size(90.0F, 40.0F).expandX().fillX().pad(5.0F);
       dialog.add(quitBtn).size(90.0F, 40.0F).expandX().fillX().pad(5.0F);
       dialog.add(saveBtn).size(90.0F, 40.0F).expandX().fillX().pad(5.0F);
@@ -802,8 +802,8 @@ public final class GifEditorScreen extends BaseScreen {
       float sw = stageCtx.getWidth();
       float sh = stageCtx.getHeight();
       // The dialog is centred at 60% of the stage: on 800x480 the bounds are 160, 96, 480 by 288.
-      dialog2.setBounds(sw * 0.2F, 0.2F * sh, sw * 0.6F, sh * 0.6F);
-      stageCtx.addActor(dialog2);
+      dialogFrame.setBounds(sw * 0.2F, 0.2F * sh, sw * 0.6F, sh * 0.6F);
+      stageCtx.addActor(dialogFrame);
       return true;
     } else {
       AppFiles.mainGame.popScreen();
