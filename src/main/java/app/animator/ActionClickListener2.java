@@ -49,8 +49,8 @@ public final class ActionClickListener2 extends ClickListener
 				int i;
 				for (i = 0; i < values.length; ++i)
 				{
-					if (m1_2.d(((ToolbarPanel) payload).mode,
-							m1_2.l(4)[i]))
+					if (((ToolbarPanel) payload).mode ==
+							m1_2.l(4)[i])
 					{
 						currentIdx = i;
 						break;

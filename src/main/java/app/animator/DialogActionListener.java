@@ -16,7 +16,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
-import com.google.android.gms.internal.ads.n41;
 import localization.LocaleBundle;
 
 import java.io.File;
@@ -96,7 +95,7 @@ public final class DialogActionListener extends ClickListener {
         FileChooser filChooser = (FileChooser) target;
         // Descends into the clicked directory under the chooser's current one and rebuilds the
         // list.
-        filChooser.currentDir = AppFiles.fileResolver.resolve(n41.l(filChooser.currentDir.path(), File.separator, ((FileHandle) first).name()));
+        filChooser.currentDir = AppFiles.fileResolver.resolve(filChooser.currentDir.path() + File.separator + ((FileHandle) first).name());
         filChooser.refresh(((Skin) second));
         break;
       }

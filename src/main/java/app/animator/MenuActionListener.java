@@ -3,8 +3,6 @@ package app.animator;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.fragment.app.m1_2;
-
 import app.ads.AdManager;
 import animation.AppFiles;
 import animation.DirectorGame;
@@ -199,9 +197,9 @@ public final class MenuActionListener extends ClickListener {
           LocaleBundle bundle = AppFiles.strings;
           i.putExtra("android.intent.extra.SUBJECT", bundle.get("Check out this interesting APP"));
           String u;
-          // When m1_2.i(requestCode) returns 2 or 3, the Amazon Appstore link is used; otherwise
+          // When requestCode - 1 is 2 or 3, the Amazon Appstore link is used; otherwise
           // the Google Play link is used.
-          int s = m1_2.i(p1.requestCode);
+          int s = p1.requestCode - 1;
           if (s == 2 || s == 3) {
             u = "http://www.amazon.com/gp/mas/dl/android?p=com.example.director.android";
           } else {
@@ -233,7 +231,7 @@ public final class MenuActionListener extends ClickListener {
         if (p2 != null) {
           Intent i = new Intent("android.intent.action.VIEW");
           String u;
-          int r = m1_2.i(p2.requestCode);
+          int r = p2.requestCode - 1;
           if (r == 2 || r == 3) {
             u = "http://www.amazon.com/gp/mas/dl/android?p=com.example.pix3d";
           } else {

@@ -12,7 +12,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
-import com.google.android.gms.internal.ads.n41;
 import animation.AppFiles;
 import app.runtime.CallbackAdapter;
 import app.editor.Dialogs;
@@ -110,7 +109,7 @@ public final class SplashScreen extends BaseScreen {
         } else {
             // getProgress runs from 0 to 1 and the cast truncates, so 0.456 shows as 45.
             int progress = (int) (assets2.getProgress() * 100f);
-            progressText = n41.j("Loading.. ", progress, "%");
+            progressText = "Loading.. " + progress + "%";
             this.loadingLabel.setText(progressText);
             super.render(delta);
         }

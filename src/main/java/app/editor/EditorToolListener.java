@@ -1,7 +1,5 @@
 package app.editor;
 
-import androidx.fragment.app.m1_2;
-
 import app.animator.ActionClickListener;
 import app.animator.GifEditorScreen;
 import app.animator.PanListener;
@@ -31,7 +29,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Array;
-import com.google.android.gms.internal.ads.n41;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,7 +56,7 @@ public final class EditorToolListener extends ClickListener {
                 float targetY = 0;
                 // Case 1 moves the menu along x and case 2 along y; any other value sends it to
                 // (0, 0). For example, a width of 0.3 on a 1000-wide stage gives targetX = 700.
-                switch (m1_2.i(menu.index)) {
+                switch (menu.index - 1) {
                     case 1:
                         targetX = (1 - menu.width) * menu.stage.getWidth();
                         break;
@@ -212,7 +209,7 @@ public final class EditorToolListener extends ClickListener {
                             // Each frame is redrawn into the cache and fetched back as a region
                             // before playback. The name built here is used for the redraw, and
                             // "frame_" + idx is used for the lookup.
-                            String n = n41.i(idx, "frame_");
+                            String n = "frame_" + idx;
                             TextureCache cache = owner3.textureCache;
                             cache.redraw(n, p);
                             animFrames.add(cache.getRegion("frame_" + idx, p));

@@ -1,7 +1,5 @@
 package app.editor;
 
-import androidx.fragment.app.m1_2;
-
 import app.animator.ActionClickListener;
 import app.animator.GifEditorScreen;
 import app.animator.PixelTransformTool;
@@ -116,7 +114,7 @@ public final class ToolbarPanel extends BasePanel {
         Actions.color(Color.WHITE, 0.5f),
         Actions.delay(0.5f)));
     // The switch runs on the mapped value, not on the raw tool argument.
-    switch (m1_2.i(tool)) {
+    switch (tool - 1) {
       case 0:
         // The one pulse action is attached to only one button. A libGDX Action belongs to a single
         // actor at a time.
@@ -229,7 +227,7 @@ public final class ToolbarPanel extends BasePanel {
     mode = newMode;
     // Old buttons are cleared first so each mode starts from an empty column.
     clearChildren();
-    switch (m1_2.i(newMode)) {
+    switch (newMode - 1) {
       case 1:
         add(darkenButton).size(28).pad(2).row();
         add(brightenButton).size(28).pad(2).row();
