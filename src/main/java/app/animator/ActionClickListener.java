@@ -147,14 +147,14 @@ public final class ActionClickListener extends ClickListener {
             case 4: {
                 AppFiles.mainGame.popScreen();
                 PixmapPackState state = (PixmapPackState) tar;
-                // Sizes are divided by the scale. For example, a destWidth of 200 at scale 0.5
+                // Sizes are divided by the scale. For example, a cropX of 200 at scale 0.5
                 // gives 400.
-                int dstW = (int) (state.destWidth / state.scale);
-                int dstH = (int) (state.destHeight / state.scale);
-                int outW = (int) (state.outputWidth / state.scale);
-                int outH = (int) (state.outputHeight / state.scale);
+                int cropX = (int) (state.cropX / state.scale);
+                int cropY = (int) (state.cropY / state.scale);
+                int cropWidth = (int) (state.cropWidth / state.scale);
+                int cropHeight = (int) (state.cropHeight / state.scale);
                 ImageLoadState box = (ImageLoadState) val;
-                box.applySize(dstW, dstH, outW, outH);
+                box.applySize(cropX, cropY, cropWidth, cropHeight);
                 break;
             }
             case 5: {

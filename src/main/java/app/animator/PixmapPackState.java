@@ -12,8 +12,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 /**
  * Preview step before an image is opened in the editor: the image fitted into 512 pixels with a
- * square crop frame over it, and the crop shown at canvas size beside it. destWidth, destHeight,
- * outputWidth and outputHeight hold the crop's x, y (from the top), width and height in preview
+ * square crop frame over it, and the crop shown at canvas size beside it. cropX, cropY,
+ * cropWidth and cropHeight hold the crop's x, y (from the top), width and height in preview
  * pixels.
  */
 public final class PixmapPackState extends BaseScreen {
@@ -25,10 +25,10 @@ public final class PixmapPackState extends BaseScreen {
     public Pixmap pixmap;
     public TextureAtlas atlas;
     public SelectionFrame frame;
-    public float destWidth;
-    public float destHeight;
-    public float outputWidth;
-    public float outputHeight;
+    public float cropX;
+    public float cropY;
+    public float cropWidth;
+    public float cropHeight;
 
     /**
      * Fits the stage rectangle x, y, w, h to a square inside the shown image, moves the frame onto
@@ -40,7 +40,7 @@ public final class PixmapPackState extends BaseScreen {
         float sy = fullImage.getImageHeight() / source.getHeight();
         // The side follows the edge being dragged, the one that no longer matches the stored side,
         // in whole preview pixels, so the stored area is exactly the framed one.
-        float dragged = Math.abs(w / sx - state.outputWidth) > Math.abs(h / sy - state.outputWidth) ? w / sx : h / sy;
+        float dragged = Math.abs(w / sx - state.cropWidth) > Math.abs(h / sy - state.cropWidth) ? w / sx : h / sy;
         int side = Math.max(1, Math.round(dragged));
         side = Math.min(side, Math.min(source.getWidth(), source.getHeight()));
         int px = Math.max(0, Math.min(Math.round((x - origin.x) / sx), source.getWidth() - side));
@@ -52,14 +52,14 @@ public final class PixmapPackState extends BaseScreen {
         frame.frameHeight = side * sy;
         frame.layoutHandles();
 
-        state.destWidth = px;
-        state.destHeight = source.getHeight() - py - side;
-        state.outputWidth = side;
-        state.outputHeight = side;
+        state.cropX = px;
+        state.cropY = source.getHeight() - py - side;
+        state.cropWidth = side;
+        state.cropHeight = side;
 
         Pixmap crop = state.cropPixmap;
         crop.setBlending(Pixmap.Blending.None);
-        crop.drawPixmap(source, px, (int) state.destHeight, side, side, 0, 0, size, size);
+        crop.drawPixmap(source, px, (int) state.cropY, side, side, 0, 0, size, size);
         // The preview shows the packed copy, so the crop is drawn into its atlas page and
         // uploaded again.
         Rectangle rect = state.packer.getRect("corpedPixmap");

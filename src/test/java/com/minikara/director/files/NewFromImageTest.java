@@ -70,11 +70,11 @@ public class NewFromImageTest {
         assertNotNull("the crop frame", preview.frame);
         assertSame(preview.stage, preview.frame.getStage());
         // The square shrinks from below, then grows back from the right up to the photo's width.
-        float side = preview.outputWidth;
+        float side = preview.cropWidth;
         GameDriver.drag(preview.stage, preview.frame.downHandle, 0, preview.frame.getHeight() / 2);
-        assertEquals(side / 2, preview.outputWidth, 1);
+        assertEquals(side / 2, preview.cropWidth, 1);
         GameDriver.drag(preview.stage, preview.frame.rightHandle, preview.frame.getWidth() * 2, 0);
-        assertEquals(side, preview.outputWidth, 0);
+        assertEquals(side, preview.cropWidth, 0);
 
         driver.click("OK");
 

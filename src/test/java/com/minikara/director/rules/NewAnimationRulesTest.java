@@ -89,7 +89,7 @@ public class NewAnimationRulesTest {
         // Narrowed from the right, it stays square; moved past the bottom right corner, it stops
         // in the corner.
         narrowAndPushIntoTheCorner(preview);
-        float side = preview.outputWidth;
+        float side = preview.cropWidth;
         assertTrue("side " + side, side > 100 && side < 160);
         assertCrop(preview, sx, sy, 256 - side, 512 - side, side);
         assertEquals(origin.x + 256 * sx, frame.getX() + frame.frameWidth, 1e-3f);
@@ -123,7 +123,7 @@ public class NewAnimationRulesTest {
         PixmapIO.writePNG(file, source);
         PixmapPackState preview = openPreview(driver, sizes, file, 128);
         narrowAndPushIntoTheCorner(preview);
-        assertEquals(128, preview.outputWidth, 0.5f);
+        assertEquals(128, preview.cropWidth, 0.5f);
 
         driver.click("OK");
 
@@ -164,10 +164,10 @@ public class NewAnimationRulesTest {
      */
     private static void assertCrop(PixmapPackState preview, float sx, float sy, float x, float y, float side) {
         SelectionFrame frame = preview.frame;
-        assertEquals(side, preview.outputWidth, 1e-3f);
-        assertEquals(side, preview.outputHeight, 1e-3f);
-        assertEquals(x, preview.destWidth, 1e-3f);
-        assertEquals(y, preview.destHeight, 1e-3f);
+        assertEquals(side, preview.cropWidth, 1e-3f);
+        assertEquals(side, preview.cropHeight, 1e-3f);
+        assertEquals(x, preview.cropX, 1e-3f);
+        assertEquals(y, preview.cropY, 1e-3f);
         assertTrue(x >= 0 && y >= 0 && x + side <= 256 && y + side <= 512);
         assertEquals(side * sx, frame.frameWidth, 1e-3f);
         assertEquals(side * sy, frame.frameHeight, 1e-3f);
