@@ -99,7 +99,7 @@ public final class ActionClickListener extends ClickListener {
                 ScreenController sc = (ScreenController) val;
                 if (allImages.size() > 0) {
                     FileHandle first = allImages.get(0);
-                    SizeSelectScreen.openImage(sc.owner.target, sc.context, first);
+                    SizeSelectScreen.openImage(sc.owner.target, sc.size, first);
                 }
                 break;
             }

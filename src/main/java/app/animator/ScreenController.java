@@ -6,10 +6,10 @@ package app.animator;
  */
 public final class ScreenController {
     public final ModeSelector owner;
-    public final int context;
+    public final int size;
 
-    public ScreenController(ModeSelector owner, int context) {
+    public ScreenController(ModeSelector owner, int size) {
         this.owner = owner;
-        this.context = context;
+        this.size = size;
     }
 }

@@ -411,7 +411,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 6:
                 ScreenController screenController = (ScreenController) this.second;
-                SizeSelectScreen.openImage(screenController.owner.target, screenController.context, (FileHandle) this.first);
+                SizeSelectScreen.openImage(screenController.owner.target, screenController.size, (FileHandle) this.first);
                 return;
             case 7:
                 SaveRunnable saveContext = (SaveRunnable) this.second;
