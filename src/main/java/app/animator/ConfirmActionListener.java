@@ -54,21 +54,21 @@ public final class ConfirmActionListener extends ClickListener {
         final String[] sz = ((ButtonGroup) handle).getChecked().getName().split("_");
         int newWidthHeight = Integer.parseInt(sz[1]);
         String name = ((ButtonGroup) skin).getChecked().getName();
-        int code3;
+        int format;
         // Any format name other than btn-gif or btn-flv maps to code 2, the PNG path.
         switch (name) {
           case "btn-gif":
-            code3 = 0;
+            format = 0;
             break;
           case "btn-flv":
-            code3 = 1;
+            format = 1;
             break;
           default:
-            code3 = 2;
+            format = 2;
             break;
         }
         // FLV output is at least 256, so a choice of 128 is raised to 256.
-        if (code3 == 1 && newWidthHeight < 256) {
+        if (format == 1 && newWidthHeight < 256) {
           newWidthHeight = 256;
         }
         ExportJob j = (ExportJob) dialog;
@@ -76,7 +76,7 @@ public final class ConfirmActionListener extends ClickListener {
         Stage stage = j.stage;
         // Each branch shows a centred waiting label that cycles colours over 4 s, then starts its
         // export thread with the job, size, code and label.
-        if (code3 == 0) {
+        if (format == 0) {
           Label lb = new Label(AppFiles.strings.get("Please wait.\nIt takes seconds to scale a GIF bigger..."), skin);
           lb.setAlignment(Align.center);
           lb.setWrap(true);
@@ -91,9 +91,9 @@ public final class ConfirmActionListener extends ClickListener {
               Actions.color(Color.BLUE, 1),
               Actions.color(Color.WHITE, 1)));
           stage.addActor(lb);
-          GifExportThread thread = new GifExportThread(j, newWidthHeight, code3, lb);
+          GifExportThread thread = new GifExportThread(j, newWidthHeight, format, lb);
           thread.start();
-        } else if (code3 == 1) {
+        } else if (format == 1) {
           Label lb = new Label(AppFiles.strings.get("Please wait.\nIt takes seconds to scale a FLV..."), skin);
           lb.setAlignment(Align.center);
           lb.setWrap(true);
@@ -108,7 +108,7 @@ public final class ConfirmActionListener extends ClickListener {
               Actions.color(Color.BLUE, 1),
               Actions.color(Color.WHITE, 1)));
           stage.addActor(lb);
-          FlvExportThread thread = new FlvExportThread(j, newWidthHeight, code3, lb);
+          FlvExportThread thread = new FlvExportThread(j, newWidthHeight, format, lb);
           thread.start();
         } else {
           Label lb = new Label(AppFiles.strings.get("Please wait.\nIt takes seconds to scale a PNG..."), skin);
@@ -125,7 +125,7 @@ public final class ConfirmActionListener extends ClickListener {
               Actions.color(Color.BLUE, 1),
               Actions.color(Color.WHITE, 1)));
           stage.addActor(lb);
-          ScaleExportThread thread = new ScaleExportThread(j, newWidthHeight, code3, lb);
+          ScaleExportThread thread = new ScaleExportThread(j, newWidthHeight, format, lb);
           thread.start();
         }
         // The options dialog closes only after the export thread has started.
@@ -137,27 +137,27 @@ public final class ConfirmActionListener extends ClickListener {
       // window on to ShapeMenuClickListener.
       default: {
         Skin skin = (Skin) this.skin;
-        Window dlg1 = new Window("info", skin);
+        Window window = new Window("info", skin);
         LocaleBundle strings = AppFiles.strings;
         Label label = new Label(strings.get("Are you sure to delete this animation").concat("?"), skin);
         label.setWrap(true);
         label.setAlignment(1);
-        TextButton btn1 = new TextButton(strings.get("OK"), skin);
-        btn1.addListener(new ShapeMenuClickListener(this, dlg1, 0));
-        TextButton btn2 = new TextButton(strings.get("Cancel"), skin);
-        btn2.addListener(new ShapeMenuClickListener(this, dlg1, 1));
-        dlg1.add(label).colspan(2).center().fill().expand().row();
-        dlg1.add(btn1).size(80, 30).pad(5);
-        dlg1.add(btn2).size(80, 30).pad(5);
+        TextButton okButton = new TextButton(strings.get("OK"), skin);
+        okButton.addListener(new ShapeMenuClickListener(this, window, 0));
+        TextButton cancelButton = new TextButton(strings.get("Cancel"), skin);
+        cancelButton.addListener(new ShapeMenuClickListener(this, window, 1));
+        window.add(label).colspan(2).center().fill().expand().row();
+        window.add(okButton).size(80, 30).pad(5);
+        window.add(cancelButton).size(80, 30).pad(5);
         Stage stage = (Stage) this.stage;
         // The window is added to the stage before its bounds are set from the stage size: 80% wide
         // and 60% high, offset 10% and 20%.
-        stage.addActor(dlg1);
+        stage.addActor(window);
         float x = 0.1f * stage.getWidth();
         float y = 0.2f * stage.getHeight();
         float width = stage.getWidth() * 0.8f;
         float height = stage.getHeight() * 0.6f;
-        dlg1.setBounds(x, y, width, height);
+        window.setBounds(x, y, width, height);
         break;
       }
     }

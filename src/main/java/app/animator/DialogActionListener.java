@@ -57,46 +57,46 @@ public final class DialogActionListener extends ClickListener {
       case 0: {
         Skin skin = AppFiles.skin;
         Stage stage = ((GifBrowserScreen) target).stage;
-        final TitledWindow tw1 = new TitledWindow("Option", skin);
+        final TitledWindow optionWindow = new TitledWindow("Option", skin);
         final Table tbMenu = new Table();
         LocaleBundle strings = AppFiles.strings;
         final TextButton cancel = new TextButton(strings.get("Back"), skin);
         cancel.addListener(new MenuActionListener(21));
-        final TextButton btnOpt1 = new TextButton(strings.get("Delete"), skin);
-        btnOpt1.addListener(new ConfirmActionListener(tw1, skin, (FileHandle) first, stage));
-        final TextButton btn1 = new TextButton(strings.get("Share"), skin);
+        final TextButton deleteButton = new TextButton(strings.get("Delete"), skin);
+        deleteButton.addListener(new ConfirmActionListener(optionWindow, skin, (FileHandle) first, stage));
+        final TextButton shareButton = new TextButton(strings.get("Share"), skin);
         // Share reuses this class with code 4, which reaches the default branch with the stage as
         // target.
-        btn1.addListener(new DialogActionListener((FileHandle) first, skin, stage, 4));
-        final TextButton btn2 = new TextButton(strings.get("Publish"), skin);
-        btn2.addListener(new MenuActionListener(22));
-        final TextButton btn3 = new TextButton(strings.get("Like it"), skin);
+        shareButton.addListener(new DialogActionListener((FileHandle) first, skin, stage, 4));
+        final TextButton publishButton = new TextButton(strings.get("Publish"), skin);
+        publishButton.addListener(new MenuActionListener(22));
+        final TextButton likeButton = new TextButton(strings.get("Like it"), skin);
         // Code 23 reaches MenuActionListener's default branch, which opens the rate page.
-        btn3.addListener(new MenuActionListener(23));
+        likeButton.addListener(new MenuActionListener(23));
         GifImage gif = (GifImage) second;
         FileHandle handle = (FileHandle) first;
         Table tb = new Table();
-        final TextButton btnOpt3 = new TextButton(strings.get("Eidt"), skin);
-        btnOpt3.addListener(new ActionClickListener2(3, handle));
-        tbMenu.add(btn1).size(80, 35).pad(8);
-        tbMenu.add(btn3).size(80, 35).pad(8);
-        tb.add(btnOpt1).size(80, 35).pad(8).row();
-        tb.add(btnOpt3).size(80, 35).pad(8);
+        final TextButton editButton = new TextButton(strings.get("Eidt"), skin);
+        editButton.addListener(new ActionClickListener2(3, handle));
+        tbMenu.add(shareButton).size(80, 35).pad(8);
+        tbMenu.add(likeButton).size(80, 35).pad(8);
+        tb.add(deleteButton).size(80, 35).pad(8).row();
+        tb.add(editButton).size(80, 35).pad(8);
         tbMenu.add(cancel).size(80, 35).pad(8);
-        tw1.add(gif).size(128).center().fillX().expandX();
-        tw1.add(tb).fillX().expandX().row();
-        tw1.add(tbMenu).fillX().expandX().colspan(2);
-        tw1.setSize(stage.getWidth() / 2, stage.getHeight() * 0.6f);
-        tw1.setBounds(0.1f * stage.getWidth(), 0.2f * stage.getHeight(), stage.getWidth() * 0.8f, stage.getHeight() * 0.6f);
-        stage.addActor(tw1);
+        optionWindow.add(gif).size(128).center().fillX().expandX();
+        optionWindow.add(tb).fillX().expandX().row();
+        optionWindow.add(tbMenu).fillX().expandX().colspan(2);
+        optionWindow.setSize(stage.getWidth() / 2, stage.getHeight() * 0.6f);
+        optionWindow.setBounds(0.1f * stage.getWidth(), 0.2f * stage.getHeight(), stage.getWidth() * 0.8f, stage.getHeight() * 0.6f);
+        stage.addActor(optionWindow);
         break;
       }
       case 1: {
-        FileChooser filChooser = (FileChooser) target;
+        FileChooser chooser = (FileChooser) target;
         // Descends into the clicked directory under the chooser's current one and rebuilds the
         // list.
-        filChooser.currentDir = AppFiles.fileResolver.resolve(filChooser.currentDir.path() + File.separator + ((FileHandle) first).name());
-        filChooser.refresh(((Skin) second));
+        chooser.currentDir = AppFiles.fileResolver.resolve(chooser.currentDir.path() + File.separator + ((FileHandle) first).name());
+        chooser.refresh(((Skin) second));
         break;
       }
       case 2: {
@@ -106,20 +106,20 @@ public final class DialogActionListener extends ClickListener {
         // NumberFormatException.
         int imgIdx = Integer.parseInt(name.substring(name.lastIndexOf("_") + 1));
         Gdx.app.log("frame", "click imgIdx=" + imgIdx);
-        GifEditorScreen s3 = (GifEditorScreen) target;
+        GifEditorScreen editor = (GifEditorScreen) target;
         Table tabFrames = (Table) second;
         // Clicks on an index out of range or on the current frame are ignored.
-        if (imgIdx < s3.frameCount && imgIdx != s3.currentFrame) {
+        if (imgIdx < editor.frameCount && imgIdx != editor.currentFrame) {
           // Runs while currentFrame still names the old frame.
-          s3.flushCanvas();
-          Actor imgOldFrame = (Actor) s3.frameActors.get(s3.currentFrame);
+          editor.flushCanvas();
+          Actor imgOldFrame = (Actor) editor.frameActors.get(editor.currentFrame);
           imgOldFrame.clearActions();
           // Stops the old thumbnail's blink and restores it to opaque white.
           imgOldFrame.setColor(1, 1, 1, 1);
-          s3.currentFrame = imgIdx;
+          editor.currentFrame = imgIdx;
           GifEditorScreen.startBlink(tabFrames);
-          PixelCanvas canvas = s3.canvas;
-          Pixmap pixmap = (Pixmap) s3.frames.get(s3.currentFrame);
+          PixelCanvas canvas = editor.canvas;
+          Pixmap pixmap = (Pixmap) editor.frames.get(editor.currentFrame);
           Pixmap canvasPixmap = canvas.pixmap;
           // Copies the chosen frame onto the canvas pixmap at the origin, then hands the result to
           // the active tool.
