@@ -63,44 +63,44 @@ public final class MenuActionListener extends ClickListener {
       // Builds the feedback screen. Its buttons use codes 12-15, and Back uses 16, which pops this
       // screen.
       case 5: {
-        DirectorGame g2 = AppFiles.mainGame;
-        EmptyScreen s2 = new EmptyScreen();
+        DirectorGame game = AppFiles.mainGame;
+        EmptyScreen screen = new EmptyScreen();
         Skin skin = AppFiles.skin;
-        Stage stage = s2.stage;
+        Stage stage = screen.stage;
         final Table tbBack = new Table();
         LocaleBundle strings = AppFiles.strings;
-        Label lb1 = new Label(strings.get("LABEL_GO_COMMENT"), skin);
-        lb1.setWrap(true);
-        final TextButton btn1 = new TextButton(strings.get("Like it"), skin);
-        btn1.addListener(new MenuActionListener(12));
-        Label lb2 = new Label(strings.get("LABEL_GO_IMPROVE"), skin);
-        lb2.setWrap(true);
-        final TextButton btn3 = new TextButton(strings.get("Need improve"), skin);
-        btn3.addListener(new MenuActionListener(13));
-        Label lb3 = new Label(strings.get("LABEL_GO_PRO"), skin);
-        lb3.setWrap(true);
-        final TextButton btn2 = new TextButton(strings.get("Buy Pro"), skin);
-        btn2.addListener(new MenuActionListener(14));
-        Label lb4 = new Label(strings.get("LABEL_GO_HELP"), skin);
-        lb4.setWrap(true);
-        final TextButton btn4 = new TextButton(strings.get("Help Us"), skin);
-        btn4.addListener(new MenuActionListener(15));
+        Label likeLabel = new Label(strings.get("LABEL_GO_COMMENT"), skin);
+        likeLabel.setWrap(true);
+        final TextButton likeButton = new TextButton(strings.get("Like it"), skin);
+        likeButton.addListener(new MenuActionListener(12));
+        Label improveLabel = new Label(strings.get("LABEL_GO_IMPROVE"), skin);
+        improveLabel.setWrap(true);
+        final TextButton improveButton = new TextButton(strings.get("Need improve"), skin);
+        improveButton.addListener(new MenuActionListener(13));
+        Label proLabel = new Label(strings.get("LABEL_GO_PRO"), skin);
+        proLabel.setWrap(true);
+        final TextButton proButton = new TextButton(strings.get("Buy Pro"), skin);
+        proButton.addListener(new MenuActionListener(14));
+        Label helpLabel = new Label(strings.get("LABEL_GO_HELP"), skin);
+        helpLabel.setWrap(true);
+        final TextButton helpButton = new TextButton(strings.get("Help Us"), skin);
+        helpButton.addListener(new MenuActionListener(15));
         final TextButton btnClose = new TextButton(strings.get("Back"), skin);
         btnClose.addListener(new MenuActionListener(16));
         tbBack.setFillParent(true);
         tbBack.pad(10);
-        tbBack.add(lb1).fill().expand();
-        tbBack.add(btn1).size(90, 35).padLeft(5).row();
-        tbBack.add(lb2).fill().expand();
-        tbBack.add(btn3).size(90, 35).padLeft(5).row();
-        tbBack.add(lb3).fill().expand();
-        tbBack.add(btn2).size(90, 35).padLeft(5).row();
-        tbBack.add(lb4).fill().expand();
-        tbBack.add(btn4).size(90, 35).padLeft(5).row();
+        tbBack.add(likeLabel).fill().expand();
+        tbBack.add(likeButton).size(90, 35).padLeft(5).row();
+        tbBack.add(improveLabel).fill().expand();
+        tbBack.add(improveButton).size(90, 35).padLeft(5).row();
+        tbBack.add(proLabel).fill().expand();
+        tbBack.add(proButton).size(90, 35).padLeft(5).row();
+        tbBack.add(helpLabel).fill().expand();
+        tbBack.add(helpButton).size(90, 35).padLeft(5).row();
         // Back spans both columns, so it sits centred under the label/button pairs.
         tbBack.add(btnClose).colspan(2).size(90, 35);
         stage.addActor(tbBack);
-        g2.pushScreen(s2);
+        game.pushScreen(screen);
         break;
       }
       case 6: {
@@ -118,13 +118,13 @@ public final class MenuActionListener extends ClickListener {
       // Builds the promotion screen. The texture cache is handed to the screen and to the GifImage
       // built from it.
       case 9: {
-        DirectorGame g1 = AppFiles.mainGame;
-        ResourceScreen s1 = new ResourceScreen();
+        DirectorGame game = AppFiles.mainGame;
+        ResourceScreen screen = new ResourceScreen();
         TextureCache resource = new TextureCache();
-        s1.resource = resource;
-        Table table1 = new Table();
-        table1.setFillParent(true);
-        s1.stage.addActor(table1);
+        screen.resource = resource;
+        Table root = new Table();
+        root.setFillParent(true);
+        screen.stage.addActor(root);
         Skin skin = AppFiles.skin;
         Table tbPix3dPromote = new Table();
         Label header = new Label("Pix3D", AppFiles.skin.get("home-lishu", Label.LabelStyle.class));
@@ -153,16 +153,16 @@ public final class MenuActionListener extends ClickListener {
         TextButton tbMore = new TextButton(strings.get("More"), skin);
         tbBack.addListener(new MenuActionListener(17));
         tbMore.addListener(new MenuActionListener(18));
-        table1.add(tbPix3dPromote).colspan(2).expand().fill().row();
+        root.add(tbPix3dPromote).colspan(2).expand().fill().row();
         // More sits on the left and Back on the right. Code 18 opens the store and 17 pops this
         // screen.
-        table1.add(tbMore).size(90, 35).pad(10).padBottom(50).expandX().right();
-        table1.add(tbBack).size(90, 35).pad(10).padBottom(50).expandX().left();
-        AdManager p5 = DirectorGame.platformHost;
+        root.add(tbMore).size(90, 35).pad(10).padBottom(50).expandX().right();
+        root.add(tbBack).size(90, 35).pad(10).padBottom(50).expandX().left();
+        AdManager host = DirectorGame.platformHost;
         // platformHost may be null. Every platform call here is guarded, so the step is then
         // skipped.
-        if (p5 != null) p5.logEvent("promote_clicked");
-        g1.pushScreen(s1);
+        if (host != null) host.logEvent("promote_clicked");
+        game.pushScreen(screen);
         break;
       }
       case 10: {
@@ -180,8 +180,8 @@ public final class MenuActionListener extends ClickListener {
         break;
       }
       case 13: {
-        AdManager p6 = DirectorGame.platformHost;
-        if (p6 != null) p6.logEvent("gotoComment");
+        AdManager host = DirectorGame.platformHost;
+        if (host != null) host.logEvent("gotoComment");
         break;
       }
       case 14: {
@@ -189,9 +189,9 @@ public final class MenuActionListener extends ClickListener {
         break;
       }
       case 15: {
-        AdManager p1 = DirectorGame.platformHost;
+        AdManager host = DirectorGame.platformHost;
         // Without a platform host, Share does nothing at all.
-        if (p1 != null) {
+        if (host != null) {
           Intent i = new Intent("android.intent.action.SEND");
           i.setType("text/plain");
           LocaleBundle bundle = AppFiles.strings;
@@ -199,7 +199,7 @@ public final class MenuActionListener extends ClickListener {
           String u;
           // When requestCode - 1 is 2 or 3, the Amazon Appstore link is used; otherwise
           // the Google Play link is used.
-          int s = p1.requestCode - 1;
+          int s = host.requestCode - 1;
           if (s == 2 || s == 3) {
             u = "http://www.amazon.com/gp/mas/dl/android?p=com.example.director.android";
           } else {
@@ -208,8 +208,8 @@ public final class MenuActionListener extends ClickListener {
           i.putExtra("android.intent.extra.TEXT", u);
           // The chooser reuses the same localized text as its title.
           i = Intent.createChooser(i, bundle.get("Check out this interesting APP"));
-          ((AndroidApplication) p1.activity).startActivity(i);
-          p1.logEvent("gotoShareLink");
+          ((AndroidApplication) host.activity).startActivity(i);
+          host.logEvent("gotoShareLink");
         }
         break;
       }
@@ -222,24 +222,24 @@ public final class MenuActionListener extends ClickListener {
         break;
       }
       case 18: {
-        AdManager p2 = DirectorGame.platformHost;
-        if (p2 != null) {
-          p2.logEvent("promote_go");
+        AdManager host = DirectorGame.platformHost;
+        if (host != null) {
+          host.logEvent("promote_go");
         }
         // The event is logged before the store is opened, and a second event is logged after the
         // activity starts.
-        if (p2 != null) {
+        if (host != null) {
           Intent i = new Intent("android.intent.action.VIEW");
           String u;
-          int r = p2.requestCode - 1;
+          int r = host.requestCode - 1;
           if (r == 2 || r == 3) {
             u = "http://www.amazon.com/gp/mas/dl/android?p=com.example.pix3d";
           } else {
             u = "http://play.google.com/store/apps/details?id=com.example.pix3d";
           }
           i.setData(Uri.parse(u));
-          ((AndroidApplication) p2.activity).startActivity(i);
-          p2.logEvent("gotoDoodleFun");
+          ((AndroidApplication) host.activity).startActivity(i);
+          host.logEvent("gotoDoodleFun");
         }
         break;
       }
