@@ -14,44 +14,44 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
  * or paints or erases pixels and records the change for undo.
  */
 public final class EditorActionListener extends ClickListener {
-    public final CursorMover canvas;
+    public final CursorMover cursor;
     public final int action;
 
     /**
      * Constructor. Set event resources.
      */
-    public EditorActionListener(CursorMover canvas, int action) {
+    public EditorActionListener(CursorMover cursor, int action) {
         this.action = action;
-        this.canvas = canvas;
+        this.cursor = cursor;
     }
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        int x1;
-        int y1;
+        int dx;
+        int dy;
         PixelCanvas pixelCanvas;
         ListHolder listHolder;
         // Actions 0 to 3 move the cursor one step (x-1, x+1, y-1, y+1). Action 4 paints, and every
         // other value erases.
         switch (this.action) {
             case 0:
-                x1 = -1;
-                y1 = 0;
+                dx = -1;
+                dy = 0;
                 break;
             case 1:
-                x1 = 1;
-                y1 = 0;
+                dx = 1;
+                dy = 0;
                 break;
             case 2:
-                x1 = 0;
-                y1 = -1;
+                dx = 0;
+                dy = -1;
                 break;
             case 3:
-                x1 = 0;
-                y1 = 1;
+                dx = 0;
+                dy = 1;
                 break;
             case 4:
-                GifEditorScreen screen = this.canvas.screen;
+                GifEditorScreen screen = this.cursor.screen;
                 pixelCanvas = screen.canvas;
                 listHolder = new ListHolder();
                 pixelCanvas.paintWithColor(listHolder);
@@ -61,11 +61,11 @@ public final class EditorActionListener extends ClickListener {
                 pixelCanvas.colorPicker.push(listHolder);
                 pixelCanvas.activeTool.redraw("pixboard", pixelCanvas.pixmap);
                 screen.pixelImage.remove();
-                // Returns here so moveCursor() is skipped; x1 and y1 are assigned only on the move
+                // Returns here so moveCursor() is skipped; dx and dy are assigned only on the move
                 // paths.
                 return;
             default:
-                screen = this.canvas.screen;
+                screen = this.cursor.screen;
                 pixelCanvas = screen.canvas;
                 listHolder = new ListHolder();
                 pixelCanvas.erasePixels(listHolder);
@@ -76,6 +76,6 @@ public final class EditorActionListener extends ClickListener {
                 return;
         }
 
-        this.canvas.moveCursor(x1, y1);
+        this.cursor.moveCursor(dx, dy);
     }
 }
