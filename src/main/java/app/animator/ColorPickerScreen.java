@@ -108,28 +108,28 @@ public final class ColorPickerScreen extends BaseScreen
 
 		// RGB bars
 		float minX;
-		float minimum;
-		float maximum1;
-		float maximum2;
+		float minY;
+		float maxX;
+		float maxY;
 		float x = v.x;
 		float y = v.y;
 		// Hit area of the bar column in stage units; it must match the positions used by drawBar.
 		if (picker.compact)
 		{
 			minX = 64.0f;
-			maximum1 = 256.0f;
-			maximum2 = 210.0f;
-			minimum = 0.0f;
+			maxX = 256.0f;
+			maxY = 210.0f;
+			minY = 0.0f;
 		}
 		else
 		{
 			minX = 576.0f;
-			maximum1 = 768.0f;
-			maximum2 = 466.0f;
-			minimum = 256.0f;
+			maxX = 768.0f;
+			maxY = 466.0f;
+			minY = 256.0f;
 		}
-		if (x < minX || x > maximum1
-				|| y < minimum || y > maximum2)
+		if (x < minX || x > maxX
+				|| y < minY || y > maxY)
 		{
 			return false;
 		}
@@ -322,12 +322,12 @@ public final class ColorPickerScreen extends BaseScreen
 		// A channel value of 1.0 lands 192 × 0.8 = 153.6 past barX, the end of the 153-wide bar.
 		// barY 35 is 7 + 56/2, the centre of the blue bar; green and red are 70 and 140 higher.
 		float redOffset = this.color.r * 192.0f * 0.8f;
-		int gi = (int) (this.color.g * 192.0f * 0.8f + barX);
-		int bi2 = (int) (this.color.b * 192.0f * 0.8f + barX);
-		int x2 = (int) ((redOffset + barX));
-		drawHandle(x2, barY + 140, 16);
-		drawHandle(gi, barY + 70, 16);
-		drawHandle(bi2, barY, 16);
+		int greenX = (int) (this.color.g * 192.0f * 0.8f + barX);
+		int blueX = (int) (this.color.b * 192.0f * 0.8f + barX);
+		int redX = (int) ((redOffset + barX));
+		drawHandle(redX, barY + 140, 16);
+		drawHandle(greenX, barY + 70, 16);
+		drawHandle(blueX, barY, 16);
 		renderer.end();
 	}
 
