@@ -334,7 +334,7 @@ public final class ColorPickerScreen extends BaseScreen
 	@Override
 	public void show()
 	{
-		Gdx.input.setInputProcessor(new InputMultiplexer(new InputProcessor[] {(InputProcessor)
+		Gdx.input.setInputProcessor(new InputMultiplexer(new InputProcessor[] {
 				new ColorPickerInputAdapter(this), this.stage}));
 	}
 

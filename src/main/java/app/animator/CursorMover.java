@@ -60,7 +60,7 @@ public final class CursorMover {
         c.localToStageCoordinates(
             s.scratchVector.set(c.getImageX() + c.getImageWidth() / pixmapWidth * c.minX, c.getImageY() + c.getImageHeight() / pixmapHeight * (pixmapHeight - 1 - (c.maxY - 1)))).y,
         c.getImageWidth() / pixmapWidth * (c.maxX - c.minX), c.getImageHeight() / pixmapHeight * (c.maxY - c.minY));
-    imgCursor.setColor((Color) c.colorPicker.color);
+    imgCursor.setColor(c.colorPicker.color);
     imgCursor.setTouchable(Touchable.disabled);
     SequenceAction sequence = Actions.sequence();
     SequenceAction blink = Actions.sequence();

@@ -377,7 +377,7 @@ public final class GifEditorScreen extends BaseScreen {
     Image colorSwatch = new Image(pixelRegion);
     toolbar.colorIndicator = colorSwatch;
     colorSwatch.setScaling(Scaling.stretch);
-    colorSwatch.setColor((Color) this.canvas.colorPicker.color);
+    colorSwatch.setColor(this.canvas.colorPicker.color);
 
     // Color swatch button
     Button.ButtonStyle swatchStyle = AppFiles.skin.get("color-frame",

@@ -74,7 +74,7 @@ public final class ToolbarActionListener extends ClickListener {
             case 3: {
                 // redo: the first undone entry after the last applied one
                 PixelCanvas canvas = this.owner.owner.canvas;
-                Stack history = (Stack) canvas.colorPicker.history;
+                Stack history = canvas.colorPicker.history;
                 listHolder = null;
                 if (!history.isEmpty()) {
                     int i;
@@ -113,7 +113,7 @@ public final class ToolbarActionListener extends ClickListener {
             case 4: {
                 // undo: the last entry that is still applied
                 PixelCanvas canvas = this.owner.owner.canvas;
-                Stack history = (Stack) canvas.colorPicker.history;
+                Stack history = canvas.colorPicker.history;
                 listHolder = null;
                 if (!history.isEmpty()) {
                     int i;
@@ -150,7 +150,7 @@ public final class ToolbarActionListener extends ClickListener {
                 CursorMover mover = new CursorMover(screen);
                 // Read before the picker is built, so it holds the canvas color at the moment the
                 // picker opens.
-                int oldColor = Color.rgba8888((Color) screen.canvas.colorPicker.color);
+                int oldColor = Color.rgba8888(screen.canvas.colorPicker.color);
                 ColorPicker picker = new ColorPicker();
                 picker.argb = 0;
                 picker.color = new Color();
