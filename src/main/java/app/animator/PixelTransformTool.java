@@ -25,7 +25,7 @@ public final class PixelTransformTool implements DragListener2 {
     @Override
     public void onDrag(float dx, float dy) {
         GifEditorScreen scr = owner;
-        PixelCanvas brush = scr.canvas;
+        PixelCanvas canvas = scr.canvas;
         float dX = scr.dragX;
         float dY = scr.dragY;
         float dW = scr.dragWidth;
@@ -35,18 +35,18 @@ public final class PixelTransformTool implements DragListener2 {
         // read out before the next set.
         Vector2 vec = PixelCanvas.tempVectorB;
         vec.set(dX, dY);
-        brush.stageToLocalCoordinates(vec);
-        int cX = brush.columnAt(vec.x);
-        int cY = brush.rowAt(vec.y);
+        canvas.stageToLocalCoordinates(vec);
+        int cX = canvas.columnAt(vec.x);
+        int cY = canvas.rowAt(vec.y);
         // The scale is local units per canvas cell. With an image 256 units wide and 32 columns it
         // is 8, so a dragWidth of 40 covers 5 columns.
-        float scaleX = brush.getImageWidth() / (float) brush.columns;
-        float scaleY = brush.getImageHeight() / (float) brush.rows;
+        float scaleX = canvas.getImageWidth() / (float) canvas.columns;
+        float scaleY = canvas.getImageHeight() / (float) canvas.rows;
 
         vec.set(dX + dx, dY + dy);
-        brush.stageToLocalCoordinates(vec);
-        int nX = brush.columnAt(vec.x);
-        int nY = brush.rowAt(vec.y);
+        canvas.stageToLocalCoordinates(vec);
+        int nX = canvas.columnAt(vec.x);
+        int nY = canvas.rowAt(vec.y);
         // Height is the row difference taken in reverse (cY - nY), because the block spans rows
         // cY-h+1 through cY.
         int nW = nX - cX;
@@ -71,13 +71,13 @@ public final class PixelTransformTool implements DragListener2 {
                 // Maps rows cY-h+1..cY to 0..h-1. For example, with h = 4 and cY = 10, rows 7..10
                 // map to j = 0..3.
                 int j = y - cY + h - 1;
-                bt[i][j] = brush.pixmap.getPixel(x, y);
+                bt[i][j] = canvas.pixmap.getPixel(x, y);
             }
         }
         // The block is copied before it is cleared to 0. The copy is what gets redrawn.
         for (int x = cX; x < cX + w; x++) {
             for (int y = cY - h + 1; y <= cY; y++) {
-                brush.pixmap.drawPixel(x, y, 0);
+                canvas.pixmap.drawPixel(x, y, 0);
             }
         }
         // The resized block keeps column cX and row cY, so only the far edges move.
@@ -95,20 +95,20 @@ public final class PixelTransformTool implements DragListener2 {
                     int rdX = (nj * stepX) >> 16;
                     int rdY = (ni * stepY) >> 16;
                     int pixel = bt[rdX][rdY];
-                    brush.pixmap.drawPixel(cX + nj, baseY + ni, pixel);
+                    canvas.pixmap.drawPixel(cX + nj, baseY + ni, pixel);
                 }
             }
             frameCells(cX, baseY, cX + nW - 1, cY);
         }
 
-        brush.activeTool.redraw("pixboard", brush.pixmap);
+        canvas.activeTool.redraw("pixboard", canvas.pixmap);
     }
 
     // Moves the selection to the given stage position.
     @Override
     public void onDragStart(float dx, float dy) {
         GifEditorScreen scr = owner;
-        PixelCanvas brush = scr.canvas;
+        PixelCanvas canvas = scr.canvas;
         float dX = scr.dragX;
         float dY = scr.dragY;
         float dW = scr.dragWidth;
@@ -116,16 +116,16 @@ public final class PixelTransformTool implements DragListener2 {
 
         Vector2 vec = PixelCanvas.tempVectorB;
         vec.set(dX, dY);
-        brush.stageToLocalCoordinates(vec);
-        int cX = brush.columnAt(vec.x);
-        int cY = brush.rowAt(vec.y);
-        float scaleX = brush.getImageWidth() / (float) brush.columns;
-        float scaleY = brush.getImageHeight() / (float) brush.rows;
+        canvas.stageToLocalCoordinates(vec);
+        int cX = canvas.columnAt(vec.x);
+        int cY = canvas.rowAt(vec.y);
+        float scaleX = canvas.getImageWidth() / (float) canvas.columns;
+        float scaleY = canvas.getImageHeight() / (float) canvas.rows;
 
         vec.set(dx, dy);
-        brush.stageToLocalCoordinates(vec);
-        int nX = brush.columnAt(vec.x);
-        int nY = brush.rowAt(vec.y);
+        canvas.stageToLocalCoordinates(vec);
+        int nX = canvas.columnAt(vec.x);
+        int nY = canvas.rowAt(vec.y);
 
         vec.set(dW, dH);
         int w = (int) (vec.x / scaleX);
@@ -142,23 +142,23 @@ public final class PixelTransformTool implements DragListener2 {
         for (int x = cX; x < cX + w; x++) {
             int i = x - cX;
             for (int y = cY - h + 1; y <= cY; y++) {
-                bt[i][y - cY + h - 1] = brush.pixmap.getPixel(x, y);
+                bt[i][y - cY + h - 1] = canvas.pixmap.getPixel(x, y);
             }
         }
         // The old area is cleared before the block is pasted, so a target that overlaps the source
         // keeps the moved pixels.
         for (int x = cX; x < cX + w; x++) {
             for (int y = cY - h + 1; y <= cY; y++) {
-                brush.pixmap.drawPixel(x, y, 0);
+                canvas.pixmap.drawPixel(x, y, 0);
             }
         }
         for (int x = nX; x < nX + w; x++) {
             for (int y = nY - h + 1; y <= nY; y++) {
-                brush.pixmap.drawPixel(x, y, bt[x - nX][y - nY + h - 1]);
+                canvas.pixmap.drawPixel(x, y, bt[x - nX][y - nY + h - 1]);
             }
         }
 
-        brush.activeTool.redraw("pixboard", brush.pixmap);
+        canvas.activeTool.redraw("pixboard", canvas.pixmap);
         // The drag position becomes the new anchor for the next move.
         scr.dragX = dx;
         scr.dragY = dy;
@@ -172,7 +172,7 @@ public final class PixelTransformTool implements DragListener2 {
     @Override
     public void onZoom(float angle) {
         GifEditorScreen scr = owner;
-        PixelCanvas brush = scr.canvas;
+        PixelCanvas canvas = scr.canvas;
         float dX = scr.dragX;
         float dY = scr.dragY;
         float dW = scr.dragWidth;
@@ -182,11 +182,11 @@ public final class PixelTransformTool implements DragListener2 {
 
         Vector2 vec = PixelCanvas.tempVectorB;
         vec.set(dX, dY);
-        brush.stageToLocalCoordinates(vec);
-        int cX = brush.columnAt(vec.x);
-        int cY = brush.rowAt(vec.y);
-        float scaleX = brush.getImageWidth() / (float) brush.columns;
-        float scaleY = brush.getImageHeight() / (float) brush.rows;
+        canvas.stageToLocalCoordinates(vec);
+        int cX = canvas.columnAt(vec.x);
+        int cY = canvas.rowAt(vec.y);
+        float scaleX = canvas.getImageWidth() / (float) canvas.columns;
+        float scaleY = canvas.getImageHeight() / (float) canvas.rows;
 
         vec.set(dW, dH);
         int w = (int) (vec.x / scaleX);
@@ -196,12 +196,12 @@ public final class PixelTransformTool implements DragListener2 {
         for (int x = cX; x < cX + w; x++) {
             int i = x - cX;
             for (int y = cY - h + 1; y <= cY; y++) {
-                bt[i][y - cY + h - 1] = brush.pixmap.getPixel(x, y);
+                bt[i][y - cY + h - 1] = canvas.pixmap.getPixel(x, y);
             }
         }
         for (int x = cX; x < cX + w; x++) {
             for (int y = cY - h + 1; y <= cY; y++) {
-                brush.pixmap.drawPixel(x, y, 0);
+                canvas.pixmap.drawPixel(x, y, 0);
             }
         }
 
@@ -239,9 +239,9 @@ public final class PixelTransformTool implements DragListener2 {
 
                 // Only pixels inside both the pixmap and the source block are written. Uncovered
                 // corners stay cleared.
-                if (tx >= 0 && tx < brush.pixmap.getWidth() && ty >= 0 && ty < brush.pixmap.getHeight()
+                if (tx >= 0 && tx < canvas.pixmap.getWidth() && ty >= 0 && ty < canvas.pixmap.getHeight()
                         && sx >= 0 && sx < w && sy >= 0 && sy < h) {
-                    brush.pixmap.drawPixel(tx, ty, bt[sx][sy]);
+                    canvas.pixmap.drawPixel(tx, ty, bt[sx][sy]);
                     minX = Math.min(minX, tx);
                     minY = Math.min(minY, ty);
                     maxX = Math.max(maxX, tx);
@@ -255,7 +255,7 @@ public final class PixelTransformTool implements DragListener2 {
             frameCells(minX, minY, maxX, maxY);
         }
 
-        brush.activeTool.redraw("pixboard", brush.pixmap);
+        canvas.activeTool.redraw("pixboard", canvas.pixmap);
     }
 
     /**
@@ -264,16 +264,16 @@ public final class PixelTransformTool implements DragListener2 {
      */
     private void frameCells(int minX, int minY, int maxX, int maxY) {
         GifEditorScreen scr = owner;
-        PixelCanvas brush = scr.canvas;
-        float scaleX = brush.getImageWidth() / (float) brush.columns;
-        float scaleY = brush.getImageHeight() / (float) brush.rows;
+        PixelCanvas canvas = scr.canvas;
+        float scaleX = canvas.getImageWidth() / (float) canvas.columns;
+        float scaleY = canvas.getImageHeight() / (float) canvas.rows;
         Vector2 vec = PixelCanvas.tempVectorB;
-        vec.set(brush.getImageX() + minX * scaleX, brush.getImageY() + (brush.rows - 1 - maxY) * scaleY);
-        brush.localToStageCoordinates(vec);
+        vec.set(canvas.getImageX() + minX * scaleX, canvas.getImageY() + (canvas.rows - 1 - maxY) * scaleY);
+        canvas.localToStageCoordinates(vec);
         scr.dragX = vec.x - 1.0f;
         scr.dragY = vec.y - 1.0f;
-        vec.set(brush.getImageX() + (maxX + 1) * scaleX, brush.getImageY() + (brush.rows - minY) * scaleY);
-        brush.localToStageCoordinates(vec);
+        vec.set(canvas.getImageX() + (maxX + 1) * scaleX, canvas.getImageY() + (canvas.rows - minY) * scaleY);
+        canvas.localToStageCoordinates(vec);
         scr.dragWidth = vec.x - scr.dragX + 1.0f;
         scr.dragHeight = vec.y - scr.dragY + 1.0f;
         SelectionFrame frame = scr.rgbBlinkBox;

@@ -101,7 +101,7 @@ public final class SizeSelectScreen extends BaseScreen {
      */
     public static void openImage(SizeSelectScreen sizeSelectScreen, int size, FileHandle handle) {
         GifEditorScreen editorScreen;
-        GifDecoder manager;
+        GifDecoder decoder;
         // The blank pixmap is disposed in the first two branches once the editor is built; in the
         // preview branch it is handed to ImageLoadState instead.
         com.badlogic.gdx.graphics.Pixmap pixmap = new com.badlogic.gdx.graphics.Pixmap(size, size, com.badlogic.gdx.graphics.Pixmap.Format.RGBA8888);
@@ -117,9 +117,9 @@ public final class SizeSelectScreen extends BaseScreen {
         // The extension match is case-sensitive, so an upper-case "GIF" goes through the Pixmap
         // path.
         if (handle.extension().equals("gif")) {
-            manager = new GifDecoder();
-            manager.read(handle.read());
-            editorScreen = new GifEditorScreen(manager);
+            decoder = new GifDecoder();
+            decoder.read(handle.read());
+            editorScreen = new GifEditorScreen(decoder);
             pixmap.dispose();
             AppFiles.mainGame.setScreen(editorScreen);
             sizeSelectScreen.dispose();
