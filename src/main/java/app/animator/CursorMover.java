@@ -25,19 +25,19 @@ public final class CursorMover {
     // again.
     s.pixelImage.remove();
     PixelCanvas c = s.canvas;
-    int maxX, maxY, pixmapWidth, pixmapHeight;
-    maxX = c.minX + x;
-    c.minX = maxX;
-    maxY = c.minY + y;
-    c.minY = maxY;
+    int newX, newY, pixmapWidth, pixmapHeight;
+    newX = c.minX + x;
+    c.minX = newX;
+    newY = c.minY + y;
+    c.minY = newY;
     pixmapWidth = c.columns;
     pixmapHeight = c.rows;
     // The origin stays within [0, columns-1]. For example, with 32 columns, minX 30 and x = +5,
     // the result 35 is clamped to 31.
-    if (maxX < 0) c.minX = 0;
-    else if (maxX > pixmapWidth - 1) c.minX = pixmapWidth - 1;
-    if (maxY < 0) c.minY = 0;
-    else if (maxY > pixmapHeight - 1) c.minY = pixmapHeight - 1;
+    if (newX < 0) c.minX = 0;
+    else if (newX > pixmapWidth - 1) c.minX = pixmapWidth - 1;
+    if (newY < 0) c.minY = 0;
+    else if (newY > pixmapHeight - 1) c.minY = pixmapHeight - 1;
     // maxX/maxY are exclusive ends, cut at the grid edge. For example, minX 31 with size 3 gives
     // 34, which is cut to 32.
     c.maxX = c.minX + c.colorPicker.size;
