@@ -64,24 +64,24 @@ public final class EditorClickListener extends ClickListener {
                 // Each corner is rounded to the nearest cell boundary: with cell width 320/32 = 10
                 // and the image starting at 0, local x 47 snaps to 50.
                 canvas.stageToLocalCoordinates(selectionMin);
-                float maxLocalX = canvas.getImageWidth() / canvas.columns;
-                float distanceX = Math.round((selectionMin.x - canvas.getImageX()) / maxLocalX);
-                float maxLocalY = canvas.getImageX() + distanceX * maxLocalX;
-                float maxLocalHeight = canvas.getImageHeight() / canvas.rows;
-                float distanceY = Math.round((selectionMin.y - canvas.getImageY()) / maxLocalHeight);
-                float maxLocalYOffset = canvas.getImageY() + distanceY * maxLocalHeight;
-                selectionMin.set(maxLocalY, maxLocalYOffset);
+                float cellWidth = canvas.getImageWidth() / canvas.columns;
+                float startColumn = Math.round((selectionMin.x - canvas.getImageX()) / cellWidth);
+                float snappedStartX = canvas.getImageX() + startColumn * cellWidth;
+                float cellHeight = canvas.getImageHeight() / canvas.rows;
+                float startRow = Math.round((selectionMin.y - canvas.getImageY()) / cellHeight);
+                float snappedStartY = canvas.getImageY() + startRow * cellHeight;
+                selectionMin.set(snappedStartX, snappedStartY);
                 canvas.localToStageCoordinates(selectionMin);
                 editor.dragX = selectionMin.x;
                 editor.dragY = selectionMin.y;
                 selectionMin.set(x2, y2);
                 canvas.stageToLocalCoordinates(selectionMin);
-                float widthLocalX = canvas.getImageWidth() / canvas.columns;
-                float widthDistanceX = Math.round((selectionMin.x - canvas.getImageX()) / widthLocalX);
-                float widthLocalY = canvas.getImageX() + widthDistanceX * widthLocalX;
-                float heightLocalHeight = canvas.getImageHeight() / canvas.rows;
-                float heightDistanceY = Math.round((selectionMin.y - canvas.getImageY()) / heightLocalHeight);
-                selectionMin.set(widthLocalY, canvas.getImageY() + heightDistanceY * heightLocalHeight);
+                float endCellWidth = canvas.getImageWidth() / canvas.columns;
+                float endColumn = Math.round((selectionMin.x - canvas.getImageX()) / endCellWidth);
+                float snappedEndX = canvas.getImageX() + endColumn * endCellWidth;
+                float endCellHeight = canvas.getImageHeight() / canvas.rows;
+                float endRow = Math.round((selectionMin.y - canvas.getImageY()) / endCellHeight);
+                selectionMin.set(snappedEndX, canvas.getImageY() + endRow * endCellHeight);
                 canvas.localToStageCoordinates(selectionMin);
                 float targetX = selectionMin.x;
                 float targetY = selectionMin.y;
@@ -105,10 +105,9 @@ public final class EditorClickListener extends ClickListener {
                 // The transform window sits along the top of the stage.
                 transformWindow.setBounds(0.0f, editor.stage.getHeight() - 60.0f, 240.0f, 60.0f);
                 editor.stage.addActor(transformWindow);
-                PixelCanvas canvas2 = editor.canvas;
-                Pixmap targetmap = canvas2.pixmap;
+                Pixmap targetmap = canvas.pixmap;
                 // Snapshot of the pixmap before any transform; the default branch copies it back.
-                canvas2.backupPixmap.drawPixmap(targetmap, 0, 0);
+                canvas.backupPixmap.drawPixmap(targetmap, 0, 0);
                 break;
             }
             case 4: {
@@ -130,11 +129,11 @@ public final class EditorClickListener extends ClickListener {
             default: {
                 editor.rgbBlinkBox.remove();
                 editor.transformWindow.remove();
-                PixelCanvas canvas3 = editor.canvas;
-                Pixmap newPixmap = canvas3.backupPixmap;
-                Pixmap currentPixmap = canvas3.pixmap;
-                currentPixmap.drawPixmap(newPixmap, 0, 0);
-                canvas3.activeTool.redraw("pixboard", currentPixmap);
+                PixelCanvas canvas = editor.canvas;
+                Pixmap backup = canvas.backupPixmap;
+                Pixmap currentPixmap = canvas.pixmap;
+                currentPixmap.drawPixmap(backup, 0, 0);
+                canvas.activeTool.redraw("pixboard", currentPixmap);
                 editor.canvas.setFrameIndex(1);
             }
         }
