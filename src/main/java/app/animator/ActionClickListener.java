@@ -158,27 +158,27 @@ public final class ActionClickListener extends ClickListener {
                 break;
             }
             case 5: {
-                GifEditorScreen popEd = (GifEditorScreen) tar;
-                FramedTable popTab = (FramedTable) val;
-                popTab.remove();
-                popEd.saveAsync(1);
+                GifEditorScreen editor = (GifEditorScreen) tar;
+                FramedTable dialog = (FramedTable) val;
+                dialog.remove();
+                editor.saveAsync(1);
                 break;
             }
             case 6: {
-                Window winResume = (Window) tar;
-                PurchaseCallback bc = (PurchaseCallback) val;
+                Window dialog = (Window) tar;
+                PurchaseCallback callback = (PurchaseCallback) val;
                 // The callback runs before its window is removed. Case 7 uses the reverse order
                 // and tolerates a null callback.
-                bc.invoke();
-                winResume.remove();
+                callback.invoke();
+                dialog.remove();
                 break;
             }
             case 7: {
-                PurchaseCallback retainCb = (PurchaseCallback) tar;
-                Window winResume2 = (Window) val;
-                winResume2.remove();
-                if (retainCb != null) {
-                    retainCb.invoke();
+                PurchaseCallback callback = (PurchaseCallback) tar;
+                Window dialog = (Window) val;
+                dialog.remove();
+                if (callback != null) {
+                    callback.invoke();
                 }
                 break;
             }
