@@ -125,11 +125,11 @@ public final class EditorToolListener extends ClickListener {
                     dialog.add(buyBtn).size(85, 30).pad(10);
                     dialog.add(watchAd).size(85, 30).pad(10);
                     dialog.add(laterBtn).size(85, 30).pad(10);
-                    Stage stage2 = owner.stage;
-                    float sw = stage2.getWidth();
-                    float sh = stage2.getHeight();
+                    Stage editorStage = owner.stage;
+                    float sw = editorStage.getWidth();
+                    float sh = editorStage.getHeight();
                     dialog.setBounds(0.2f * sw, 0.2f * sh, 0.6f * sw, 0.6f * sh);
-                    stage2.addActor(dialog);
+                    editorStage.addActor(dialog);
                     return;
                 }
                 // The blink is stopped on the frame being left and its tint is reset before the
@@ -175,10 +175,10 @@ public final class EditorToolListener extends ClickListener {
                     // After the count drops, the cell at the old last index is dropped, so a later
                     // frame gets a new one, and the strip is rebuilt from 0 to frameCount - 1.
                     ((Actor) owner2.frameActors.remove(--owner2.frameCount)).remove();
-                    ScrollTable table2 = owner2.frameStrip;
-                    table2.reset();
+                    ScrollTable strip = owner2.frameStrip;
+                    strip.reset();
                     for (int i = 0; i < owner2.frameCount; i++) {
-                        table2.add(GifEditorScreen.getFrameActor(owner2, i)).size(32);
+                        strip.add(GifEditorScreen.getFrameActor(owner2, i)).size(32);
                     }
                     // If the deleted frame was the last one, selection steps back one. With 4
                     // frames and current 3, the count becomes 3 and current becomes 2.
