@@ -873,7 +873,7 @@ public final class GifEditorScreen extends BaseScreen {
   public final void hide() {
     PixelCanvas pc = this.canvas;
     boolean isAnim = pc.animating;
-    if (isAnim && isAnim) {
+    if (isAnim) {
       pc.animating = false;
       pc.setDrawable(pc.idleDrawable);
     }
@@ -884,7 +884,7 @@ public final class GifEditorScreen extends BaseScreen {
   public final void pause() {
     PixelCanvas pc = this.canvas;
     boolean isAnim = pc.animating;
-    if (isAnim && isAnim) {
+    if (isAnim) {
       pc.animating = false;
       pc.setDrawable(pc.idleDrawable);
     }
@@ -931,9 +931,8 @@ public final class GifEditorScreen extends BaseScreen {
     TextureRegion bgRegion = cache.getRegion("imgBackground", checker);
     TextureRegionDrawable bgDrawable = new TextureRegionDrawable(bgRegion);
     this.backgroundImage.setDrawable(bgDrawable);
-    TextureCache cache2 = this.textureCache;
     Pixmap gridLines = this.gridPixmap;
-    TextureRegion gridRegion = cache2.getRegion("grid", gridLines);
+    TextureRegion gridRegion = cache.getRegion("grid", gridLines);
     this.gridImage.setDrawable(new TextureRegionDrawable(gridRegion));
   }
 
@@ -968,13 +967,12 @@ public final class GifEditorScreen extends BaseScreen {
       Image thumb = (Image) frameCell.findActor(findName);
 
       // Push the updated pixmap into the atlas.
-      int idx2 = this.currentFrame;
       Pixmap canvasPx = this.canvas.pixmap;
       TextureAtlasHolder holder = this.frameAtlas;
       Gdx.app.log("frametab", "update");
       // The region is found by atlas key, not by index, because addFrame names regions after a
       // running counter.
-      String key = (String) holder.pixmapIndex.get(idx2);
+      String key = (String) holder.pixmapIndex.get(idx);
       PixmapPacker packer = holder.packer;
       Rectangle rect = packer.getRect(key);
       Pixmap page = packer.getPage(key).getPixmap();
@@ -991,10 +989,9 @@ public final class GifEditorScreen extends BaseScreen {
       packer.updateTextureAtlas(atlas, filter, filter, false);
 
       // Refresh the thumbnail to the fresh region.
-      int idx3 = this.currentFrame;
       // This uses the same fallback as createFrameCell: a frame with no atlas key shows the shared
       // "pixel" region.
-      String regName = (String) this.frameAtlas.pixmapIndex.get(idx3);
+      String regName = (String) this.frameAtlas.pixmapIndex.get(idx);
       TextureAtlas.AtlasRegion atlasRegion =
           regName == null ? AppFiles.atlas.findRegion("pixel")
               : this.frameAtlas.atlas.findRegion(regName);
