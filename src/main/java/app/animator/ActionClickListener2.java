@@ -62,8 +62,8 @@ public final class ActionClickListener2 extends ClickListener
 				nextIdx = i % values.length;
 				Gdx.app.log("more", "nextIdx=" + nextIdx);
 				ToolbarPanel toolbarPanel = (ToolbarPanel) payload;
-				int nextIdx2 = m1_2.l(4)[nextIdx];
-				toolbarPanel.setMode(nextIdx2);
+				int nextMode = m1_2.l(4)[nextIdx];
+				toolbarPanel.setMode(nextMode);
 				break;
 			default:
 				FileHandle fh;
