@@ -26,13 +26,13 @@ public final class SplashScreen extends BaseScreen {
     @Override
     public final void render(float delta) {
         String progressText;
-        AssetManager assets2 = this.assets;
+        AssetManager manager = this.assets;
         // update() loads a chunk and returns true only when every queued asset is done.
-        if (assets2.update()) {
+        if (manager.update()) {
             // The skin and atlas must be stored before any UI below is built, because that UI
             // reads them from AppFiles.
-            AppFiles.skin = (com.badlogic.gdx.scenes.scene2d.ui.Skin) assets2.get("data/uiskin.json");
-            AppFiles.atlas = (com.badlogic.gdx.graphics.g2d.TextureAtlas) assets2.get("data/icons_raw/icons_raw.atlas");
+            AppFiles.skin = (com.badlogic.gdx.scenes.scene2d.ui.Skin) manager.get("data/uiskin.json");
+            AppFiles.atlas = (com.badlogic.gdx.graphics.g2d.TextureAtlas) manager.get("data/icons_raw/icons_raw.atlas");
             new com.badlogic.gdx.graphics.Pixmap(32, 32, com.badlogic.gdx.graphics.Pixmap.Format.RGBA8888).dispose();
             BaseScreen home = new EmptyScreen();
             Skin skin = AppFiles.skin;
@@ -68,15 +68,15 @@ public final class SplashScreen extends BaseScreen {
             Image promoImage = new Image(AppFiles.atlas.findRegion("pix3d-transparent128"));
             promoImage.addListener(new MenuActionListener(9));
             Label newLabel = new Label("NEW", skin);
-            Table promoPlaceholder = new Table();
+            Table promoTable = new Table();
             newLabel.setColor(Color.RED);
             Container labelContainer = new Container(newLabel);
             labelContainer.setTransform(true);
             // Negative bottom padding pulls the NEW label down over the promo image.
-            promoPlaceholder.add(labelContainer).padBottom(-15f).row();
-            promoPlaceholder.add(promoImage).size(80f);
+            promoTable.add(labelContainer).padBottom(-15f).row();
+            promoTable.add(promoImage).size(80f);
             labelContainer.addAction(Actions.forever(Actions.sequence(Actions.rotateTo(15f, 1f), Actions.rotateTo(0f, 1f))));
-            footer.add(promoPlaceholder).pad(5f).size(80f);
+            footer.add(promoTable).pad(5f).size(80f);
             // The remove-ads button is only offered while ads have not been removed.
             if (!AppFiles.screenState.hasPurchased) {
                 footer.add(removeAdsButton).pad(5f).size(40f);
@@ -108,7 +108,7 @@ public final class SplashScreen extends BaseScreen {
             super.dispose();
         } else {
             // getProgress runs from 0 to 1 and the cast truncates, so 0.456 shows as 45.
-            int progress = (int) (assets2.getProgress() * 100f);
+            int progress = (int) (manager.getProgress() * 100f);
             progressText = "Loading.. " + progress + "%";
             this.loadingLabel.setText(progressText);
             super.render(delta);
