@@ -251,12 +251,12 @@ public final class GifEditorScreen extends BaseScreen {
     CursorMover canvasCursor = new CursorMover(this);
 
     PixelCanvas canvas = new PixelCanvas();
-    BrushSettings colorPicker = new BrushSettings(0);
-    colorPicker.history = new Stack<>();
-    colorPicker.maxUndo = 64;
-    colorPicker.size = 1;
-    colorPicker.color = Color.RED;
-    canvas.colorPicker = colorPicker;
+    BrushSettings brush = new BrushSettings(0);
+    brush.history = new Stack<>();
+    brush.maxUndo = 64;
+    brush.size = 1;
+    brush.color = Color.RED;
+    canvas.colorPicker = brush;
     canvas.frameIndex = 1;
     canvas.modified = false;
     canvas.minX = 0;
@@ -496,13 +496,13 @@ public final class GifEditorScreen extends BaseScreen {
 
     Color[] paletteColors = ColorPalette.colors;
     ToolHolder holder = new ToolHolder(transformTool);
-    ColorPalette paletteSlider = new ColorPalette();
-    paletteSlider.swatches = new Image[12][2];
-    paletteSlider.listener = new PaletteColorListener(paletteSlider);
-    paletteSlider.controller = holder;
-    paletteSlider.setBackground(AppFiles.skin.getDrawable("small-paper-black-frame"));
+    ColorPalette palette = new ColorPalette();
+    palette.swatches = new Image[12][2];
+    palette.listener = new PaletteColorListener(palette);
+    palette.controller = holder;
+    palette.setBackground(AppFiles.skin.getDrawable("small-paper-black-frame"));
     TextureRegion whitePixel = AppFiles.skin.getRegion("white");
-    paletteSlider.add(paletteSlider.root = new Table()).expand().fill().pad(2.0F);
+    palette.add(palette.root = new Table()).expand().fill().pad(2.0F);
     // The default palette is static. It is filled from the skin once and then shared by later
     // editors.
     if (ColorPalette.colors == null) {
@@ -522,11 +522,11 @@ public final class GifEditorScreen extends BaseScreen {
       for (int rowIdx = 0; rowIdx < 2; ++rowIdx) {
         Image swatch = new Image(whitePixel);
         swatch.setName(colIdx + "_" + rowIdx);
-        paletteSlider.swatches[colIdx][rowIdx] = swatch;
-        swatch.addListener(paletteSlider.listener);
-        paletteSlider.root.add(swatch).expand().fill().pad(0.0F);
+        palette.swatches[colIdx][rowIdx] = swatch;
+        swatch.addListener(palette.listener);
+        palette.root.add(swatch).expand().fill().pad(0.0F);
       }
-      paletteSlider.root.row();
+      palette.root.row();
     }
 
     // The saved palette is one string of colour values joined by "_", each parsed with
@@ -552,17 +552,17 @@ public final class GifEditorScreen extends BaseScreen {
       // cells, so at most 24 colours fit.
       int col = q / 2;
       int row = q % 2;
-      paletteSlider.swatches[col][row].setColor(paint[q]);
+      palette.swatches[col][row].setColor(paint[q]);
     }
 
     // Paint the following cells, up to index 22, as transparent.
     for (q = paint.length; q < 23; ++q) {
       int col = q / 2;
       int row = q % 2;
-      paletteSlider.swatches[col][row].setColor(Color.CLEAR);
+      palette.swatches[col][row].setColor(Color.CLEAR);
     }
 
-    toolbar.paletteSlider = paletteSlider;
+    toolbar.palette = palette;
     toolbar.setMode(1);
     this.toolPanel = toolbar;
 

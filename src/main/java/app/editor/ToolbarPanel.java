@@ -45,7 +45,7 @@ public final class ToolbarPanel extends BasePanel {
   public ImageButton shapeButton;
   public ImageButton cropButton;
   public SelectBox brushSelect;
-  public ColorPalette paletteSlider;
+  public ColorPalette palette;
   public Image footerImage;
   public ImageButton handButton;
   public Image colorIndicator;
@@ -246,7 +246,7 @@ public final class ToolbarPanel extends BasePanel {
         add(strokeButton).size(28).pad(2).row();
         add(eraseButton).size(28).pad(2).row();
         add(eyedropperButton).size(28).pad(2).row();
-        add(paletteSlider).size(30, 180).pad(2).row();
+        add(palette).size(30, 180).pad(2).row();
         break;
       default:
         add(swatchButton).size(28).pad(2).row();
@@ -271,6 +271,6 @@ public final class ToolbarPanel extends BasePanel {
   public void tintIndicator(Color selectedColor) {
     colorIndicator.setColor(selectedColor);
     // The indicator and the palette swatch get the same colour, so they stay in step.
-    paletteSlider.getSwatch(11, 1).setColor(selectedColor);
+    palette.getSwatch(11, 1).setColor(selectedColor);
   }
 }

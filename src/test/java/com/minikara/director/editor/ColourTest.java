@@ -114,8 +114,8 @@ public class ColourTest {
         driver.frame(0);
         driver.click("Start");
         GifEditorScreen next = (GifEditorScreen) driver.game.getScreen();
-        assertEquals(Color.RED, next.toolPanel.paletteSlider.getSwatch(7, 1).getColor());
-        assertEquals(Color.CLEAR, next.toolPanel.paletteSlider.getSwatch(0, 0).getColor());
+        assertEquals(Color.RED, next.toolPanel.palette.getSwatch(7, 1).getColor());
+        assertEquals(Color.CLEAR, next.toolPanel.palette.getSwatch(0, 0).getColor());
     }
 
     @Test
@@ -156,7 +156,7 @@ public class ColourTest {
             driver.click(editor.stage, editor.toolPanel.footerImage);
             driver.frame(0);
         }
-        ColorPalette palette = editor.toolPanel.paletteSlider;
+        ColorPalette palette = editor.toolPanel.palette;
         assertSame(editor.stage, palette.getStage());
         return palette;
     }

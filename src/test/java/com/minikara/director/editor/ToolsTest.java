@@ -112,7 +112,7 @@ public class ToolsTest {
 
         assertEquals(blue, Color.rgba8888(editor.canvas.colorPicker.color));
         assertEquals(blue, Color.rgba8888(tools.colorIndicator.getColor()));
-        assertEquals(blue, Color.rgba8888(tools.paletteSlider.getSwatch(11, 1).getColor()));
+        assertEquals(blue, Color.rgba8888(tools.palette.getSwatch(11, 1).getColor()));
         driver.click(editor.stage, tools.strokeButton);
         tap(editor, 1, 1);
         assertEquals(blue, pixel(editor, 1, 1));
