@@ -49,11 +49,10 @@ public final class StorageLocationListener extends ChangeListener
 			// placed in DirectorGame.gameState, and a PickImageRunnable runs on the activity's UI
 			// thread.
 			DirectorGame.gameState = new StorageChangeAction(this, selectedIndex);
-			AdManager host2 = DirectorGame.platformHost;
-			if (host2 != null)
+			if (host != null)
 			{
-				PickImageRunnable task = new PickImageRunnable(host2, 1);
-				((AndroidApplication) host2.activity).runOnUiThread(task);
+				PickImageRunnable task = new PickImageRunnable(host, 1);
+				((AndroidApplication) host.activity).runOnUiThread(task);
 			}
 		}
 	}
