@@ -79,8 +79,8 @@ public final class ActionClickListener2 extends ClickListener
 					{
 						GifDecoder decoder = new GifDecoder();
 						decoder.read(fh.read());
-						Pixmap frame1 = decoder.getFrame(0);
-						frame1.getWidth();
+						Pixmap firstFrame = decoder.getFrame(0);
+						firstFrame.getWidth();
 						edScr = new GifEditorScreen(decoder);
 					}
 					else

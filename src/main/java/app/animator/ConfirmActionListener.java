@@ -178,11 +178,11 @@ public final class ConfirmActionListener extends ClickListener {
   /**
    * Action 1, starting an export.
    */
-  public ConfirmActionListener(ButtonGroup group1, ButtonGroup group2, ExportJob job, FramedTable dialog) {
+  public ConfirmActionListener(ButtonGroup sizeGroup, ButtonGroup formatGroup, ExportJob job, FramedTable dialog) {
     super();
     this.action = 1;
-    this.handle = group1;
-    this.skin = group2;
+    this.handle = sizeGroup;
+    this.skin = formatGroup;
     this.dialog = job;
     this.stage = dialog;
   }

@@ -20,9 +20,9 @@ public final class SettingsScreen extends BaseScreen
 		table.setFillParent(true);
 		this.stage.addActor(table);
 
-		Label label1 = new Label(AppFiles.strings.get("FrameRate"), skin);
+		Label frameRateLabel = new Label(AppFiles.strings.get("FrameRate"), skin);
 		// Alignment 1 is Align.center.
-		label1.setAlignment(1);
+		frameRateLabel.setAlignment(1);
 		SelectBox frameRateBox = new SelectBox(skin);
 		frameRateBox.setItems(new String[] {"1", "3", "5",
 				"6", "8", "16"});
@@ -43,7 +43,7 @@ public final class SettingsScreen extends BaseScreen
 		storageTable.add(storageBox).size(60, 32).pad(2).padLeft(0);
 
 		Table frameRateTable = new Table();
-		frameRateTable.add(label1).height(32).pad(2).padRight(0);
+		frameRateTable.add(frameRateLabel).height(32).pad(2).padRight(0);
 		frameRateTable.add(frameRateBox).size(40, 32).pad(2).padLeft(0);
 
 		Actor backButton = new TextButton(AppFiles.strings.get("Back"), skin);
