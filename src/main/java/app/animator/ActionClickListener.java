@@ -99,7 +99,7 @@ public final class ActionClickListener extends ClickListener {
                 ScreenController sc = (ScreenController) val;
                 if (allImages.size() > 0) {
                     FileHandle first = allImages.get(0);
-                    SizeSelectScreen.openImage(sc.owner.target, sc.context, first);
+                    SizeSelectScreen.openImage(sc.owner.target, sc.size, first);
                 }
                 break;
             }
@@ -147,38 +147,38 @@ public final class ActionClickListener extends ClickListener {
             case 4: {
                 AppFiles.mainGame.popScreen();
                 PixmapPackState state = (PixmapPackState) tar;
-                // Sizes are divided by the scale. For example, a destWidth of 200 at scale 0.5
+                // Sizes are divided by the scale. For example, a cropX of 200 at scale 0.5
                 // gives 400.
-                int dstW = (int) (state.destWidth / state.scale);
-                int dstH = (int) (state.destHeight / state.scale);
-                int outW = (int) (state.outputWidth / state.scale);
-                int outH = (int) (state.outputHeight / state.scale);
+                int cropX = (int) (state.cropX / state.scale);
+                int cropY = (int) (state.cropY / state.scale);
+                int cropWidth = (int) (state.cropWidth / state.scale);
+                int cropHeight = (int) (state.cropHeight / state.scale);
                 ImageLoadState box = (ImageLoadState) val;
-                box.applySize(dstW, dstH, outW, outH);
+                box.applySize(cropX, cropY, cropWidth, cropHeight);
                 break;
             }
             case 5: {
-                GifEditorScreen popEd = (GifEditorScreen) tar;
-                FramedTable popTab = (FramedTable) val;
-                popTab.remove();
-                popEd.saveAsync(1);
+                GifEditorScreen editor = (GifEditorScreen) tar;
+                FramedTable dialog = (FramedTable) val;
+                dialog.remove();
+                editor.saveAsync(1);
                 break;
             }
             case 6: {
-                Window winResume = (Window) tar;
-                PurchaseCallback bc = (PurchaseCallback) val;
+                Window dialog = (Window) tar;
+                PurchaseCallback callback = (PurchaseCallback) val;
                 // The callback runs before its window is removed. Case 7 uses the reverse order
                 // and tolerates a null callback.
-                bc.invoke();
-                winResume.remove();
+                callback.invoke();
+                dialog.remove();
                 break;
             }
             case 7: {
-                PurchaseCallback retainCb = (PurchaseCallback) tar;
-                Window winResume2 = (Window) val;
-                winResume2.remove();
-                if (retainCb != null) {
-                    retainCb.invoke();
+                PurchaseCallback callback = (PurchaseCallback) tar;
+                Window dialog = (Window) val;
+                dialog.remove();
+                if (callback != null) {
+                    callback.invoke();
                 }
                 break;
             }

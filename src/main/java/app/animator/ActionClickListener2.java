@@ -49,8 +49,8 @@ public final class ActionClickListener2 extends ClickListener
 				int i;
 				for (i = 0; i < values.length; ++i)
 				{
-					if (m1_2.d(((ToolbarPanel) payload).mode,
-							m1_2.l(4)[i]))
+					if (((ToolbarPanel) payload).mode ==
+							m1_2.l(4)[i])
 					{
 						currentIdx = i;
 						break;
@@ -62,8 +62,8 @@ public final class ActionClickListener2 extends ClickListener
 				nextIdx = i % values.length;
 				Gdx.app.log("more", "nextIdx=" + nextIdx);
 				ToolbarPanel toolbarPanel = (ToolbarPanel) payload;
-				int nextIdx2 = m1_2.l(4)[nextIdx];
-				toolbarPanel.setMode(nextIdx2);
+				int nextMode = m1_2.l(4)[nextIdx];
+				toolbarPanel.setMode(nextMode);
 				break;
 			default:
 				FileHandle fh;
@@ -79,8 +79,8 @@ public final class ActionClickListener2 extends ClickListener
 					{
 						GifDecoder decoder = new GifDecoder();
 						decoder.read(fh.read());
-						Pixmap frame1 = decoder.getFrame(0);
-						frame1.getWidth();
+						Pixmap firstFrame = decoder.getFrame(0);
+						firstFrame.getWidth();
 						edScr = new GifEditorScreen(decoder);
 					}
 					else

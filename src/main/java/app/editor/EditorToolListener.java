@@ -1,7 +1,5 @@
 package app.editor;
 
-import androidx.fragment.app.m1_2;
-
 import app.animator.ActionClickListener;
 import app.animator.GifEditorScreen;
 import app.animator.PanListener;
@@ -31,7 +29,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Array;
-import com.google.android.gms.internal.ads.n41;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,7 +56,7 @@ public final class EditorToolListener extends ClickListener {
                 float targetY = 0;
                 // Case 1 moves the menu along x and case 2 along y; any other value sends it to
                 // (0, 0). For example, a width of 0.3 on a 1000-wide stage gives targetX = 700.
-                switch (m1_2.i(menu.index)) {
+                switch (menu.index - 1) {
                     case 1:
                         targetX = (1 - menu.width) * menu.stage.getWidth();
                         break;
@@ -128,11 +125,11 @@ public final class EditorToolListener extends ClickListener {
                     dialog.add(buyBtn).size(85, 30).pad(10);
                     dialog.add(watchAd).size(85, 30).pad(10);
                     dialog.add(laterBtn).size(85, 30).pad(10);
-                    Stage stage2 = owner.stage;
-                    float sw = stage2.getWidth();
-                    float sh = stage2.getHeight();
+                    Stage editorStage = owner.stage;
+                    float sw = editorStage.getWidth();
+                    float sh = editorStage.getHeight();
                     dialog.setBounds(0.2f * sw, 0.2f * sh, 0.6f * sw, 0.6f * sh);
-                    stage2.addActor(dialog);
+                    editorStage.addActor(dialog);
                     return;
                 }
                 // The blink is stopped on the frame being left and its tint is reset before the
@@ -178,10 +175,10 @@ public final class EditorToolListener extends ClickListener {
                     // After the count drops, the cell at the old last index is dropped, so a later
                     // frame gets a new one, and the strip is rebuilt from 0 to frameCount - 1.
                     ((Actor) owner2.frameActors.remove(--owner2.frameCount)).remove();
-                    ScrollTable table2 = owner2.frameStrip;
-                    table2.reset();
+                    ScrollTable strip = owner2.frameStrip;
+                    strip.reset();
                     for (int i = 0; i < owner2.frameCount; i++) {
-                        table2.add(GifEditorScreen.getFrameActor(owner2, i)).size(32);
+                        strip.add(GifEditorScreen.getFrameActor(owner2, i)).size(32);
                     }
                     // If the deleted frame was the last one, selection steps back one. With 4
                     // frames and current 3, the count becomes 3 and current becomes 2.
@@ -212,7 +209,7 @@ public final class EditorToolListener extends ClickListener {
                             // Each frame is redrawn into the cache and fetched back as a region
                             // before playback. The name built here is used for the redraw, and
                             // "frame_" + idx is used for the lookup.
-                            String n = n41.i(idx, "frame_");
+                            String n = "frame_" + idx;
                             TextureCache cache = owner3.textureCache;
                             cache.redraw(n, p);
                             animFrames.add(cache.getRegion("frame_" + idx, p));
