@@ -1,6 +1,6 @@
 package app.animator;
 
-import androidx.fragment.app.h1_2;
+import androidx.fragment.app.CropPreview;
 
 import animation.AppFiles;
 import animation.GifDecoder;
@@ -192,7 +192,7 @@ public final class SizeSelectScreen extends BaseScreen {
         previewFrame.add(actions).expandX();
         // Runs one second after the row starts acting, and only while the row sits on a stage that
         // acts.
-        previewRow.addAction(Actions.delay(1.0f, Actions.run(new h1_2(pixmapState, fullImage, cropImage, size, previewRow))));
+        previewRow.addAction(Actions.delay(1.0f, Actions.run(new CropPreview(pixmapState, fullImage, cropImage, size, previewRow))));
         // Pushed rather than set, so this screen stays underneath.
         AppFiles.mainGame.pushScreen(pixmapState);
     }

@@ -12,7 +12,7 @@ import android.webkit.WebView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.fragment.app.h1_2;
+import androidx.fragment.app.CropPreview;
 
 import ads.binder.AdsRegistry;
 import ads.binder.RequestOptions;
@@ -70,7 +70,6 @@ import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Pixmap;
-import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.common.internal.TelemetryData;
@@ -226,24 +225,20 @@ public final class ProxyHandler implements WebMessageListenerBoundaryInterface, 
     @Override
     public final void onDragStart(float x10, float y10) {
         // Drag start passes the touch point as the position and keeps the current frame size.
-        h1_2 holder = (h1_2) this.target;
-        PixmapPackState state = (PixmapPackState) holder.x;
+        CropPreview preview = (CropPreview) this.target;
+        PixmapPackState state = preview.state;
         Pixmap pixmap = state.pixmap;
-        Image imageOut = (Image) holder.d;
-        Image imageIn = (Image) holder.c;
-        PixmapPackState.applyFrame(state, pixmap, imageOut, imageIn, holder.b, x10, y10, ((PixmapPackState) holder.x).frame.frameWidth, ((PixmapPackState) holder.x).frame.frameHeight);
+        PixmapPackState.applyFrame(state, pixmap, preview.fullImage, preview.cropImage, preview.size, x10, y10, state.frame.frameWidth, state.frame.frameHeight);
     }
 
     @Override
     public final void onDrag(float x10, float y10) {
-        h1_2 holder = (h1_2) this.target;
-        PixmapPackState state = (PixmapPackState) holder.x;
+        CropPreview preview = (CropPreview) this.target;
+        PixmapPackState state = preview.state;
         Pixmap pixmap = state.pixmap;
-        Image imageOut = (Image) holder.d;
-        Image imageIn = (Image) holder.c;
         // Dragging keeps the current frame position and passes the touch point in the last two
         // arguments, the size slots.
-        PixmapPackState.applyFrame(state, pixmap, imageOut, imageIn, holder.b, ((PixmapPackState) holder.x).frame.getX(), ((PixmapPackState) holder.x).frame.getY(), x10, y10);
+        PixmapPackState.applyFrame(state, pixmap, preview.fullImage, preview.cropImage, preview.size, state.frame.getX(), state.frame.getY(), x10, y10);
     }
 
     @Override
