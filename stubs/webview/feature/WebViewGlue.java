@@ -4,9 +4,6 @@ package webview.feature;
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 
 public class WebViewGlue {
-    public static class StaticsBoundaryInterface {
-        public boolean isMultiProcessEnabled() { return false; }
-    }
     public static WebViewGlue factory;
 
     public String[] getWebViewFeatures() { return new String[0]; }
