@@ -11,7 +11,6 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.m1_2;
 import androidx.lifecycle.r_2;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.Worker;
@@ -278,7 +277,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 12:
                 Stage stage = ((ShopScreen) ((ProxyHandler) this.target).target).stage;
-                String message = n41.l("Restore failed.", "\r\n", "");
+                String message = "Restore failed.\r\n";
                 Window window2 = new Window("info", AppFiles.skin);
                 Label label2 = new Label(message, AppFiles.skin);
                 label2.setWrap(true);
@@ -373,12 +372,12 @@ public final class TaskRunner implements Runnable {
                 // result is a retry rather than a failure.
                 constraintsTracker.replace(Collections.singletonList(spec));
                 if (!constraintsTracker.areConstraintsMet(constraintTrackingWorker.getId().toString())) {
-                    WorkLogger.get().debug(ConstraintTrackingWorker.H, m1_2.f("Constraints not met for delegate ", className, ". Requesting retry."));
+                    WorkLogger.get().debug(ConstraintTrackingWorker.H, "Constraints not met for delegate " + className + ". Requesting retry.");
                     RetryResult retryResult = new RetryResult();
                     constraintTrackingWorker.F.k(retryResult);
                     return;
                 }
-                WorkLogger.get().debug(ConstraintTrackingWorker.H, n41.t("Constraints met for delegate ", className));
+                WorkLogger.get().debug(ConstraintTrackingWorker.H, "Constraints met for delegate " + className);
                 try {
                     PendingResult future = constraintTrackingWorker.G.startWork();
                     // The delegate's future is observed on the background executor, so its outcome
@@ -386,7 +385,7 @@ public final class TaskRunner implements Runnable {
                     future.addListener(new app.task.TaskRunner(constraintTrackingWorker, future, 21, false), constraintTrackingWorker.getBackgroundExecutor());
                     return;
                 } catch (Throwable th) {
-                    WorkLogger.get().debug(ConstraintTrackingWorker.H, m1_2.f("Delegated worker ", className, " threw exception in startWork."), th);
+                    WorkLogger.get().debug(ConstraintTrackingWorker.H, "Delegated worker " + className + " threw exception in startWork.", th);
                     // The flag z is read under lock y. If constraints became unmet while the
                     // delegate was starting, its exception becomes a retry, and otherwise a
                     // failure.

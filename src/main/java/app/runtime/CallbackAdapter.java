@@ -17,7 +17,6 @@ import android.view.Window;
 import android.webkit.WebView;
 
 import androidx.activity.result.ActivityResult;
-import androidx.fragment.app.m1_2;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.g0_2;
@@ -355,7 +354,7 @@ public final class CallbackAdapter implements tm0, t.h_2, d5.m_2, BooleanCallbac
         e2.o_2 service = (v0_2) this.parent;
         // The level is mapped through a table. For the two branched cases clientSide wins over
         // serviceSide, and when both are false the middle logger is used.
-        switch (y0_2.a[m1_2.i(level)]) {
+        switch (y0_2.a[level - 1]) {
             case 1:
                 logger = service.j().J;
                 break;

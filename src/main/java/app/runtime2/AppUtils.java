@@ -11,7 +11,6 @@ import android.util.Log;
 import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.dr;
-import com.google.android.gms.internal.ads.n41;
 import com.google.android.gms.internal.ads.sg;
 import com.google.android.gms.internal.ads.zk0;
 
@@ -264,7 +263,7 @@ public abstract class AppUtils implements EditorContract {
     public static void checkElementsNotNull(int i, Object[] objArr) {
         for (int index = 0; index < i; index++) {
             if (objArr[index] == null) {
-                throw new NullPointerException(n41.i(index, "at index "));
+                throw new NullPointerException("at index " + index);
             }
         }
     }

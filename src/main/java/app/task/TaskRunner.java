@@ -55,7 +55,6 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
 
-import androidx.fragment.app.m1_2;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import appid.AppSetIdInfo;
@@ -88,7 +87,6 @@ import com.google.android.gms.internal.ads.cr;
 import com.google.android.gms.internal.ads.dr;
 import com.google.android.gms.internal.ads.ia;
 import com.google.android.gms.internal.ads.ii0;
-import com.google.android.gms.internal.ads.n41;
 import com.google.android.gms.internal.ads.nf;
 import com.google.android.gms.internal.ads.ot0;
 import com.google.android.gms.internal.ads.pg;
@@ -417,20 +415,20 @@ public final class TaskRunner implements Runnable {
                 SaveRunnable saveContext = (SaveRunnable) this.second;
                 GifEditorScreen gifEditorScreen = (GifEditorScreen) saveContext.screen;
                 gifEditorScreen.getClass();
-                // A result of 1 opens the scale dialog with true and 2 with false. Any other value
+                // A result of 2 opens the scale dialog with true and 3 with false. Any other value
                 // shows the after-save dialog with Share, Like it and Later.
-                int i4 = m1_2.i(saveContext.result);
+                int modeIndex = saveContext.result - 1;
                 FileHandle fileHandle = (FileHandle) this.first;
                 Stage stage = gifEditorScreen.stage;
-                if (i4 == 1) {
+                if (modeIndex == 1) {
                     DirectorGame.showScaleDialog(fileHandle, AppFiles.skin, stage, true);
                 } else {
-                    if (i4 != 2) {
+                    if (modeIndex != 2) {
                         Skin skin = AppFiles.skin;
                         FramedTable framedTable = new FramedTable();
                         Table table = framedTable.overlay;
                         LocaleBundle localeBundle = AppFiles.strings;
-                        Label label = new Label(n41.l(localeBundle.get("LABEL_AFTER_SAVE1"), fileHandle.file().getAbsolutePath(), localeBundle.get("LABEL_AFTER_SAVE2")), skin);
+                        Label label = new Label(localeBundle.get("LABEL_AFTER_SAVE1") + fileHandle.file().getAbsolutePath() + localeBundle.get("LABEL_AFTER_SAVE2"), skin);
                         label.setWrap(true);
                         TextButton textButton = new TextButton(localeBundle.get("Share"), skin);
                         textButton.addListener(new ConfirmActionListener(gifEditorScreen, framedTable, fileHandle, skin));
@@ -735,7 +733,7 @@ public final class TaskRunner implements Runnable {
                 Logger logger = Logger.instance();
                 String str2 = WorkScheduler.TAG;
                 WorkItem workItem = (WorkItem) this.first;
-                logger.debug(str2, n41.t("Scheduling work ", workItem.id));
+                logger.debug(str2, "Scheduling work " + workItem.id);
                 ((WorkScheduler) this.second).delegate.schedule(workItem);
                 return;
             // Used for kind 29 and any kind not listed above, including negative kinds. A

@@ -1,7 +1,5 @@
 package cache.key;
 
-import androidx.fragment.app.m1_2;
-
 /**
  * name must be set before equals or hashCode is called. Changing either field while the key sits
  * in a hash collection breaks lookups.
@@ -27,6 +25,6 @@ public final class ResourceKey {
     @Override
     public final int hashCode() {
         int result = this.name.hashCode() * 31;
-        return result + m1_2.i(index);
+        return result + index - 1;
     }
 }
