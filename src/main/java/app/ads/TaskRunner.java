@@ -254,17 +254,17 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
             case 10:
-                SaveRunnable exportTask = (SaveRunnable) this.target;
+                SaveRunnable saveTask = (SaveRunnable) this.target;
                 Window window = new Window("warning", AppFiles.skin);
                 window.pad(10.0f);
                 Label label = new Label(AppFiles.strings.get("Sorry, we can not save the GIF! Probably something wrong with your SD card."), AppFiles.skin);
                 label.setFillParent(true);
                 label.setWrap(true);
                 window.add(label).expand().fill().row();
-                TextButton textButton = new TextButton(AppFiles.strings.get("OK"), AppFiles.skin);
-                textButton.addListener(new WindowCloseListener(window, 0));
-                window.add(textButton).size(90.0f, 25.0f).expandX().fillX().pad(5.0f);
-                GifEditorScreen gifEditorScreen = (GifEditorScreen) exportTask.screen;
+                TextButton okButton = new TextButton(AppFiles.strings.get("OK"), AppFiles.skin);
+                okButton.addListener(new WindowCloseListener(window, 0));
+                window.add(okButton).size(90.0f, 25.0f).expandX().fillX().pad(5.0f);
+                GifEditorScreen gifEditorScreen = saveTask.screen;
                 float width = gifEditorScreen.stage.getWidth();
                 float height = gifEditorScreen.stage.getHeight();
                 // Centres the warning window at 60% of the stage in each direction. For example,
@@ -281,10 +281,10 @@ public final class TaskRunner implements Runnable {
                 Window window2 = new Window("info", AppFiles.skin);
                 Label label2 = new Label(message, AppFiles.skin);
                 label2.setWrap(true);
-                TextButton textButton2 = new TextButton(AppFiles.strings.get("OK"), AppFiles.skin);
-                textButton2.addListener(new WindowCloseListener(window2, null));
+                TextButton okButton2 = new TextButton(AppFiles.strings.get("OK"), AppFiles.skin);
+                okButton2.addListener(new WindowCloseListener(window2, null));
                 window2.add(label2).expand().fill().pad(10.0f).row();
-                window2.add(textButton2).size(85.0f, 30.0f).pad(10.0f);
+                window2.add(okButton2).size(85.0f, 30.0f).pad(10.0f);
                 float width2 = stage.getWidth();
                 float height2 = stage.getHeight();
                 // The window is 60% wide and 30% high, offset 20% and 35%, so it is centred. For

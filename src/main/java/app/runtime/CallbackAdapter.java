@@ -101,7 +101,7 @@ public final class CallbackAdapter implements tm0, t.h_2, d5.m_2, BooleanCallbac
         if (!TextUtils.isEmpty(code) && code.length() <= 1) {
             status = p1_2.c(code.charAt(0));
         }
-        return new CallbackAdapter(21, (Object) status);
+        return new CallbackAdapter(21, status);
     }
 
     @Override

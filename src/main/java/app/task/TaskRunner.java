@@ -162,10 +162,10 @@ public final class TaskRunner implements Runnable {
     public Object first;
     public final Object second;
 
-    public TaskRunner(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public TaskRunner(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     /**
@@ -413,7 +413,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 7:
                 SaveRunnable saveContext = (SaveRunnable) this.second;
-                GifEditorScreen gifEditorScreen = (GifEditorScreen) saveContext.screen;
+                GifEditorScreen gifEditorScreen = saveContext.screen;
                 gifEditorScreen.getClass();
                 // A result of 2 opens the scale dialog with true and 3 with false. Any other value
                 // shows the after-save dialog with Share, Like it and Later.
@@ -430,18 +430,18 @@ public final class TaskRunner implements Runnable {
                         LocaleBundle localeBundle = AppFiles.strings;
                         Label label = new Label(localeBundle.get("LABEL_AFTER_SAVE1") + fileHandle.file().getAbsolutePath() + localeBundle.get("LABEL_AFTER_SAVE2"), skin);
                         label.setWrap(true);
-                        TextButton textButton = new TextButton(localeBundle.get("Share"), skin);
-                        textButton.addListener(new ConfirmActionListener(gifEditorScreen, framedTable, fileHandle, skin));
-                        TextButton textButton2 = new TextButton(localeBundle.get("Like it"), skin);
-                        textButton2.addListener(new DialogCloseListener(framedTable, 0));
-                        TextButton textButton3 = new TextButton(localeBundle.get("Later"), skin);
-                        textButton3.addListener(new DialogCloseListener(framedTable, 1));
+                        TextButton shareButton = new TextButton(localeBundle.get("Share"), skin);
+                        shareButton.addListener(new ConfirmActionListener(gifEditorScreen, framedTable, fileHandle, skin));
+                        TextButton likeButton = new TextButton(localeBundle.get("Like it"), skin);
+                        likeButton.addListener(new DialogCloseListener(framedTable, 0));
+                        TextButton laterButton = new TextButton(localeBundle.get("Later"), skin);
+                        laterButton.addListener(new DialogCloseListener(framedTable, 1));
                         table.add(label).pad(20.0f).fillX().expandX().row();
-                        Table table2 = new Table();
-                        table2.add(textButton).size(90.0f, 35.0f).pad(10.0f);
-                        table2.add(textButton2).size(90.0f, 35.0f).pad(10.0f);
-                        table2.add(textButton3).size(90.0f, 35.0f).pad(10.0f);
-                        table.add(table2).fillX().expandX().row();
+                        Table buttons = new Table();
+                        buttons.add(shareButton).size(90.0f, 35.0f).pad(10.0f);
+                        buttons.add(likeButton).size(90.0f, 35.0f).pad(10.0f);
+                        buttons.add(laterButton).size(90.0f, 35.0f).pad(10.0f);
+                        table.add(buttons).fillX().expandX().row();
                         float width = stage.getWidth();
                         float height = stage.getHeight();
                         // Centres the dialog at 60% of the stage size. On a 1000 by 800 stage it
@@ -782,13 +782,12 @@ public final class TaskRunner implements Runnable {
     }
 
     /**
-     * Takes its arguments in reverse order: obj goes to second and obj2 to first. The boolean is
-     * not used.
+     * Takes its arguments in reverse order: second, then first. The boolean is not used.
      */
-    public TaskRunner(Object obj, Object obj2, int i, boolean z) {
-        this.kind = i;
-        this.second = obj;
-        this.first = obj2;
+    public TaskRunner(Object second, Object first, int kind, boolean unused) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
     }
 
     /**

@@ -246,9 +246,9 @@ public final class ProxyHandler implements WebMessageListenerBoundaryInterface, 
     }
 
     @Override
-    public final void onResult(boolean z5) {
+    public final void onResult(boolean success) {
         // A false result leaves the settings and the label unchanged.
-        if (z5) {
+        if (success) {
             AppFiles.screenState.reviewed = true;
             UnlockPanel panel = (UnlockPanel) this.target;
             panel.statusLabel.setText("unlocked");
