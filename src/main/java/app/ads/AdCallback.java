@@ -25,7 +25,7 @@ import fullscreen.FullScreenAd;
 public final class AdCallback extends FullScreenCallback {
     /**
      * Kind 0 is the rewarded path (source is an AdLoadCallback) and kind 1 the interstitial path
-     * (source is a BannerLoadCallback). Any other kind is the mediation path (source is an
+     * (source is an InterstitialLoadCallback). Any other kind is the mediation path (source is an
      * InterstitialListener).
      */
     public final int kind;
@@ -91,13 +91,13 @@ public final class AdCallback extends FullScreenCallback {
             case 0:
                 return;
             case 1:
-                AdRequestConfig adRequestConfig = ((BannerLoadCallback) this.source).holder;
+                AdRequestConfig adRequestConfig = ((InterstitialLoadCallback) this.source).holder;
                 // The next interstitial is requested as soon as this one opens. Clearing it first
                 // means the show path skips it until the reload arrives.
                 adRequestConfig.interstitialAd = null;
                 ProxyHandler requestBuilder = new ProxyHandler(15);
                 AdWrapperListener adRequest = new AdWrapperListener(requestBuilder);
-                BannerLoadCallback loadCallback = new BannerLoadCallback(adRequestConfig);
+                InterstitialLoadCallback loadCallback = new InterstitialLoadCallback(adRequestConfig);
                 FullScreenAd.load((AndroidApplication) adRequestConfig.activity, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, loadCallback);
                 Log.d("TAG", "The ad was shown.");
                 return;

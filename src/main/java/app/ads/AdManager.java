@@ -56,6 +56,6 @@ public final class AdManager {
         AdRequestConfig config = (AdRequestConfig) adConfig;
         AndroidApplication app = (AndroidApplication) activity;
         wp.a(app, "YOUR_REWARDED_AD_UNIT_ID", new AdWrapperListener(new ProxyHandler(15)), new AdLoadCallback(config));
-        FullScreenAd.load(app, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdWrapperListener(new ProxyHandler(15)), new BannerLoadCallback(config));
+        FullScreenAd.load(app, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdWrapperListener(new ProxyHandler(15)), new InterstitialLoadCallback(config));
     }
 }

@@ -15,10 +15,10 @@ import fullscreen.FullScreenAd;
 import fullscreen.LoadCallback;
 import measurement.task.LoadError;
 
-public final class BannerLoadCallback extends LoadCallback {
+public final class InterstitialLoadCallback extends LoadCallback {
     public final AdRequestConfig holder;
 
-    public BannerLoadCallback(AdRequestConfig adRequestConfig) {
+    public InterstitialLoadCallback(AdRequestConfig adRequestConfig) {
         this.holder = adRequestConfig;
     }
 
