@@ -939,8 +939,8 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 25: {
                 int type_F26 = p1_2.F(parcel);
                 int intField37 = 0;
-                int intField38 = 0;
-                Bundle bundle3 = null;
+                int extensionType = 0;
+                Bundle bundle = null;
                 while (parcel.dataPosition() < type_F26) {
                     int type_D26 = parcel.readInt();
                     char type20 = (char) type_D26;
@@ -949,17 +949,17 @@ public final class ParcelCreator implements Parcelable.Creator {
                             if (type20 != 3) {
                                 p1_2.C(parcel, type_D26);
                             } else {
-                                bundle3 = p1_2.e(parcel, type_D26);
+                                bundle = p1_2.e(parcel, type_D26);
                             }
                         } else {
-                            intField38 = p1_2.y(parcel, type_D26);
+                            extensionType = p1_2.y(parcel, type_D26);
                         }
                     } else {
                         intField37 = p1_2.y(parcel, type_D26);
                     }
                 }
                 p1_2.r(parcel, type_F26);
-                return new GoogleSignInOptionsExtensionParcelable(intField37, intField38, bundle3);
+                return new GoogleSignInOptionsExtensionParcelable(intField37, extensionType, bundle);
             }
             case 26: {
                 int type_F27 = p1_2.F(parcel);
@@ -993,9 +993,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 27: {
                 int type_F28 = p1_2.F(parcel);
-                PendingIntent pendingIntent2 = null;
+                PendingIntent pendingIntent = null;
                 String strField25 = null;
-                int intField40 = 0;
+                int statusCode = 0;
                 int intField41 = 0;
                 while (parcel.dataPosition() < type_F28) {
                     int type_D28 = parcel.readInt();
@@ -1009,19 +1009,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                                     strField25 = p1_2.i(parcel, type_D28);
                                 }
                             } else {
-                                pendingIntent2 = (PendingIntent) p1_2.h(parcel, type_D28, PendingIntent.CREATOR);
+                                pendingIntent = (PendingIntent) p1_2.h(parcel, type_D28, PendingIntent.CREATOR);
                             }
                         } else {
-                            intField40 = p1_2.y(parcel, type_D28);
+                            statusCode = p1_2.y(parcel, type_D28);
                         }
                     } else {
                         intField41 = p1_2.y(parcel, type_D28);
                     }
                 }
                 p1_2.r(parcel, type_F28);
-                // The int from id 1 is the first argument and the int from id 2 the second,
-                // whatever their variable numbering suggests.
-                return new ConnectionResult(intField41, intField40, pendingIntent2, strField25);
+                // The int from id 1 is the first argument and the status code from id 2 the
+                // second.
+                return new ConnectionResult(intField41, statusCode, pendingIntent, strField25);
             }
             case 28: {
                 int type_F29 = p1_2.F(parcel);

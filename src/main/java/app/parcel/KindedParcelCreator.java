@@ -170,9 +170,9 @@ public final class KindedParcelCreator implements Parcelable.Creator {
             }
             case 4: {
                 int end = p1_2.F(parcel);
-                String stringField2 = null;
+                String appId = null;
                 String stringField3 = null;
-                zzok parcelableField4 = null;
+                zzok property = null;
                 String stringField7 = null;
                 zzbh parcelableField8 = null;
                 zzbh parcelableField10 = null;
@@ -186,7 +186,7 @@ public final class KindedParcelCreator implements Parcelable.Creator {
                     // Field 1 has no case and is handed to C. Decoding starts at field 2.
                     switch ((char) header) {
                         case 2:
-                            stringField2 = p1_2.i(parcel, header);
+                            appId = p1_2.i(parcel, header);
                             continue;
                         case 3:
                             stringField3 = p1_2.i(parcel, header);
@@ -194,7 +194,7 @@ public final class KindedParcelCreator implements Parcelable.Creator {
                         case 4:
                             // Field 4 uses zzok.CREATOR, the type that kind 10 decodes. Fields 8,
                             // 10 and 12 use zzbh.CREATOR, the kind 7 type.
-                            parcelableField4 = (zzok) p1_2.h(parcel, header, zzok.CREATOR);
+                            property = (zzok) p1_2.h(parcel, header, zzok.CREATOR);
                             continue;
                         case 5:
                             longField5 = p1_2.z(parcel, header);
@@ -227,7 +227,7 @@ public final class KindedParcelCreator implements Parcelable.Creator {
                 }
                 p1_2.r(parcel, end);
                 // The constructor takes the eleven fields in ascending field order, 2 through 12.
-                return new zzaf(stringField2, stringField3, parcelableField4, longField5, boolField6, stringField7, parcelableField8, longField9, parcelableField10, longField11, parcelableField12);
+                return new zzaf(appId, stringField3, property, longField5, boolField6, stringField7, parcelableField8, longField9, parcelableField10, longField11, parcelableField12);
             }
             case 5: {
                 int end = p1_2.F(parcel);
@@ -287,25 +287,25 @@ public final class KindedParcelCreator implements Parcelable.Creator {
             }
             case 8: {
                 int end = p1_2.F(parcel);
-                String stringField1 = null;
-                long longField2 = 0;
-                int intField3 = 0;
+                String uri = null;
+                long time = 0;
+                int key = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        stringField1 = p1_2.i(parcel, header);
+                        uri = p1_2.i(parcel, header);
                     } else if (field == 2) {
-                        longField2 = p1_2.z(parcel, header);
+                        time = p1_2.z(parcel, header);
                     } else if (field != 3) {
                         p1_2.C(parcel, header);
                     } else {
-                        intField3 = p1_2.y(parcel, header);
+                        key = p1_2.y(parcel, header);
                     }
                 }
                 p1_2.r(parcel, end);
                 // Arguments are passed in reverse field order: field 3, then 2, then 1.
-                return new zznk(intField3, longField2, stringField1);
+                return new zznk(key, time, uri);
             }
             case 9: {
                 int end = p1_2.F(parcel);
@@ -559,7 +559,7 @@ public final class KindedParcelCreator implements Parcelable.Creator {
             case 12: {
                 int end = p1_2.F(parcel);
                 int intField3 = 0;
-                String[] stringArray = null;
+                String[] columns = null;
                 CursorWindow[] windows = null;
                 Bundle bundle = null;
                 // Field 1000 still fits in the 16 bits kept by the char cast, so it is matched
@@ -569,7 +569,7 @@ public final class KindedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        stringArray = p1_2.j(parcel, header);
+                        columns = p1_2.j(parcel, header);
                     } else if (field == 2) {
                         // Field 2 holds a CursorWindow array built with CursorWindow.CREATOR. The
                         // row offsets computed below depend on it.
@@ -587,7 +587,7 @@ public final class KindedParcelCreator implements Parcelable.Creator {
                 p1_2.r(parcel, end);
                 // The constructor takes field 1000 first and field 3 after the windows, which is
                 // not field order. Keep this order if fields change.
-                DataHolder dataHolder = new DataHolder(intField1000, stringArray, windows, intField3, bundle);
+                DataHolder dataHolder = new DataHolder(intField1000, columns, windows, intField3, bundle);
                 // Map each name in b to its position.
                 dataHolder.c = new Bundle();
                 int keyIndex = 0;
@@ -682,7 +682,7 @@ public final class KindedParcelCreator implements Parcelable.Creator {
                 int end = p1_2.F(parcel);
                 int intField1 = 0;
                 ConnectionResult connectionResult = null;
-                zav parcelableField3 = null;
+                zav response = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char field = (char) header;
@@ -694,11 +694,11 @@ public final class KindedParcelCreator implements Parcelable.Creator {
                         p1_2.C(parcel, header);
                     } else {
                         // Field 3 is built with zav.CREATOR, the type that kind 23 decodes.
-                        parcelableField3 = (zav) p1_2.h(parcel, header, zav.CREATOR);
+                        response = (zav) p1_2.h(parcel, header, zav.CREATOR);
                     }
                 }
                 p1_2.r(parcel, end);
-                return new zak(intField1, connectionResult, parcelableField3);
+                return new zak(intField1, connectionResult, response);
             }
             case 17: {
                 int end = p1_2.F(parcel);
