@@ -54,16 +54,16 @@ public abstract class AppUtils implements EditorContract {
     }
 
     /**
-     * Writes 0 for null, otherwise 1 followed by the object. i is passed through as the write
+     * Writes 0 for null, otherwise 1 followed by the object. flags is passed through as the write
      * flags.
      */
-    public static void writeParcelable(Parcel parcel, Parcelable parcelable, int i) {
+    public static void writeParcelable(Parcel parcel, Parcelable parcelable, int flags) {
         if (parcelable == null) {
             parcel.writeInt(0);
             return;
         }
         parcel.writeInt(1);
-        parcelable.writeToParcel(parcel, i);
+        parcelable.writeToParcel(parcel, flags);
     }
 
     /**
@@ -79,9 +79,9 @@ public abstract class AppUtils implements EditorContract {
     /**
      * Checks only that the key is present; its value may still be null.
      */
-    public static void checkBundleContains(Bundle bundle, String str) {
-        if (!bundle.containsKey(str)) {
-            throw new IllegalArgumentException("Bundle must contain ".concat(str));
+    public static void checkBundleContains(Bundle bundle, String key) {
+        if (!bundle.containsKey(key)) {
+            throw new IllegalArgumentException("Bundle must contain ".concat(key));
         }
     }
 
@@ -129,8 +129,7 @@ public abstract class AppUtils implements EditorContract {
      * once by reflection and kept in these statics.
      */
     public static boolean isTraceEnabled() {
-        int i = Build.VERSION.SDK_INT;
-        if (i >= 29) {
+        if (Build.VERSION.SDK_INT >= 29) {
             return tracing.TraceApi29.isEnabled();
         }
         try {
@@ -159,27 +158,27 @@ public abstract class AppUtils implements EditorContract {
      * Returns true if any flag with this name is platform supported or enabled. An unknown name
      * throws RuntimeException.
      */
-    public static boolean isFeatureEnabled(String str) {
+    public static boolean isFeatureEnabled(String name) {
         FeatureProvider provider = FeatureHolder.provider;
         Set<Feature> unmodifiableSet = Collections.unmodifiableSet(FeatureFlag.registry);
         HashSet hashSet = new HashSet();
         for (Feature feature : unmodifiableSet) {
             FeatureFlag flag = (FeatureFlag) feature;
-            if (flag.name.equals(str)) {
+            if (flag.name.equals(name)) {
                 hashSet.add(feature);
             }
         }
         if (!hashSet.isEmpty()) {
             Iterator it = hashSet.iterator();
             while (it.hasNext()) {
-                FeatureFlag flag2 = (FeatureFlag) ((Feature) it.next());
-                if (flag2.isPlatformSupported() || flag2.isEnabled()) {
+                FeatureFlag flag = (FeatureFlag) it.next();
+                if (flag.isPlatformSupported() || flag.isEnabled()) {
                     return true;
                 }
             }
             return false;
         }
-        throw new RuntimeException("Unknown feature ".concat(str));
+        throw new RuntimeException("Unknown feature ".concat(name));
     }
 
     /**
@@ -206,7 +205,7 @@ public abstract class AppUtils implements EditorContract {
                         Logger logger = Logger.getLogger("com.google.common.base.Strings");
                         Level level = Level.WARNING;
                         String descriptionValue = String.valueOf(description);
-                        logger.log(level, descriptionValue.length() != 0 ? "Exception during lenientFormat for ".concat(descriptionValue) : new String("Exception during lenientFormat for "), (Throwable) e);
+                        logger.log(level, descriptionValue.length() != 0 ? "Exception during lenientFormat for ".concat(descriptionValue) : new String("Exception during lenientFormat for "), e);
                         String name = e.getClass().getName();
                         String descriptionText = String.valueOf(description);
                         // The 9 covers "<", " threw " and ">".
@@ -226,17 +225,17 @@ public abstract class AppUtils implements EditorContract {
                     }
                     sb.append(format, start, indexOf);
                     int next = i + 1;
-                    sb.append((Object) args[i]);
+                    sb.append(args[i]);
                     start = indexOf + 2;
                     i = next;
                 }
                 sb.append(format, start, format.length());
                 if (i < args.length) {
                     sb.append(" [");
-                    sb.append((Object) args[i]);
+                    sb.append(args[i]);
                     for (int rest = i + 1; rest < args.length; rest++) {
                         sb.append(", ");
-                        sb.append((Object) args[rest]);
+                        sb.append(args[rest]);
                     }
                     sb.append(']');
                 }
@@ -249,8 +248,7 @@ public abstract class AppUtils implements EditorContract {
      * The one-argument overload exists from API 23; earlier versions need the context.
      */
     public static void setTextAppearanceCompat(TextView textView, int appearance) {
-        int i = Build.VERSION.SDK_INT;
-        if (i >= 23) {
+        if (Build.VERSION.SDK_INT >= 23) {
             textView.setTextAppearance(appearance);
         } else {
             textView.setTextAppearance(textView.getContext(), appearance);
@@ -258,11 +256,11 @@ public abstract class AppUtils implements EditorContract {
     }
 
     /**
-     * Only the first i elements are checked. The exception message names the failing index.
+     * Only the first count elements are checked. The exception message names the failing index.
      */
-    public static void checkElementsNotNull(int i, Object[] objArr) {
-        for (int index = 0; index < i; index++) {
-            if (objArr[index] == null) {
+    public static void checkElementsNotNull(int count, Object[] elements) {
+        for (int index = 0; index < count; index++) {
+            if (elements[index] == null) {
                 throw new NullPointerException("at index " + index);
             }
         }

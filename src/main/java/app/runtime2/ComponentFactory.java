@@ -12,10 +12,10 @@ public final class ComponentFactory implements inject.InstanceProvider {
     public final Object primary;
     public final Object secondary;
 
-    public ComponentFactory(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.primary = obj;
-        this.secondary = obj2;
+    public ComponentFactory(int kind, Object primary, Object secondary) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     @Override // inject.InstanceProvider
@@ -32,18 +32,18 @@ public final class ComponentFactory implements inject.InstanceProvider {
             scheduling.Scheduler scheduler = (scheduling.Scheduler) this.secondary;
             return scheduler.executor.submit(new kq(scheduler, schedule));
         } else {
-            Context context2 = (Context) this.secondary;
-            String str = (String) this.primary;
-            return new controller.KeyedController(context2, str);
+            Context context = (Context) this.secondary;
+            String key = (String) this.primary;
+            return new controller.KeyedController(context, key);
         }
     }
 
     /**
      * Shortcut for kind 2.
      */
-    public ComponentFactory(Context context, String str) {
+    public ComponentFactory(Context context, String key) {
         this.kind = 2;
         this.secondary = context;
-        this.primary = str;
+        this.primary = key;
     }
 }

@@ -903,11 +903,11 @@ public final class MeasurementTask implements Runnable {
                 EngineAdapter engineAdapter = (EngineAdapter) this.target;
                 engineAdapter.engine.checkStarted();
                 zzaf zzaf = (zzaf) this.payload;
-                Object obj = zzaf.c.a();
+                Object value = zzaf.c.a();
                 MeasurementEngine engine = engineAdapter.engine;
                 // A null value from zzaf.c.a() removes the conditional entry, and any other value
                 // sets it. When no metadata exists for the app id, nothing is done in either case.
-                if (obj == null) {
+                if (value == null) {
                     String appId = zzaf.a;
                     y2.Checks.checkNotNull(appId);
                     zzp appMetadata = engine.findAppMetadata(appId);
@@ -945,12 +945,12 @@ public final class MeasurementTask implements Runnable {
                 MeasurementRuntime runtime = (MeasurementRuntime) ((EventRecorder) this.payload).runtime;
                 AppIdentity identity = runtime.getIdentity();
                 String previous = identity.overrideId;
-                String str = (String) this.target;
+                String overrideId = (String) this.target;
                 // The identity is invalidated only when a non-null previous override differs from
                 // the new one. That includes changing it to null. Setting it for the first time,
                 // or to the same value, does not invalidate.
-                boolean changed = previous != null && !previous.equals(str);
-                identity.overrideId = str;
+                boolean changed = previous != null && !previous.equals(overrideId);
+                identity.overrideId = overrideId;
                 if (changed)
                     runtime.getIdentity().invalidate();
                 break;
@@ -1178,10 +1178,10 @@ public final class MeasurementTask implements Runnable {
         // A result for a key with no connection entry is dropped silently.
         if (connection != null) {
             ConnectionResult connectionResult = (ConnectionResult) this.payload;
-            int i = connectionResult.b;
+            int statusCode = connectionResult.b;
             // Any non-zero result code is reported as a connection failure, and no service is
             // requested.
-            if (i != 0) {
+            if (statusCode != 0) {
                 connection.onConnectionFailed(connectionResult, null);
                 return;
             }
@@ -1192,9 +1192,9 @@ public final class MeasurementTask implements Runnable {
             // the request once sign-in finishes.
             if (client.requiresSignIn()) {
                 if (m0_2.a) {
-                    y2.AccountAccessor accessor = (y2.AccountAccessor) m0_2.d;
+                    y2.AccountAccessor accessor = m0_2.d;
                     if (accessor != null) {
-                        client.getRemoteService(accessor, (Set) m0_2.w);
+                        client.getRemoteService(accessor, m0_2.w);
                         return;
                     }
                     return;
@@ -1218,9 +1218,9 @@ public final class MeasurementTask implements Runnable {
         Set set;
         zak zak = (zak) this.payload;
         ConnectionResult connectionResult = zak.b;
-        int i = connectionResult.b;
+        int statusCode = connectionResult.b;
         SignInHandler handler = (SignInHandler) this.target;
-        if (i == 0) {
+        if (statusCode == 0) {
             zav zav = zak.c;
             y2.Checks.checkNotNull(zav);
             ConnectionResult connectionResult2 = zav.c;

@@ -4,8 +4,8 @@ import app.runtime2.AppUtils;
 import webkitcompat.WebViewPackages;
 
 public final class MultiProcessFeature extends SdkFeature {
-    public MultiProcessFeature(String str, int i, String str2) {
-        super(str, i, str2);
+    public MultiProcessFeature(String name, int minSdk, String flagKey) {
+        super(name, minSdk, flagKey);
     }
 
     @Override

@@ -117,8 +117,8 @@ public final class ProxyHandler implements WebMessageListenerBoundaryInterface, 
      * Code 18 makes target a latch of count one. Any other code makes target a RequestOptions with
      * one preset test device id.
      */
-    public ProxyHandler(int i) {
-        switch (i) {
+    public ProxyHandler(int code) {
+        switch (code) {
             case 18:
                 this.target = new CountDownLatch(1);
                 return;
@@ -160,28 +160,28 @@ public final class ProxyHandler implements WebMessageListenerBoundaryInterface, 
         proxyBillingActivityV2.getClass();
         Intent intent = activityResult.b;
         Bundle extras = intent == null ? null : intent.getExtras();
-        int i = activityResult.a;
+        int resultCode = activityResult.a;
         // -1 is Activity.RESULT_OK. Any other code adds error extras, creating a bundle if the
         // intent carried none.
-        if (i != -1) {
+        if (resultCode != -1) {
             if (extras == null) {
                 extras = new Bundle();
             }
-            u_2.h("ProxyBillingActivityV2", "External offer flow finished with resultCode: " + i);
+            u_2.h("ProxyBillingActivityV2", "External offer flow finished with resultCode: " + resultCode);
             extras.putInt("INTERNAL_LOG_ERROR_REASON", 134);
-            extras.putString("INTERNAL_LOG_ERROR_ADDITIONAL_DETAILS", "External offer flow finished with error resultCode: " + i);
+            extras.putString("INTERNAL_LOG_ERROR_ADDITIONAL_DETAILS", "External offer flow finished with error resultCode: " + resultCode);
         }
         // The billing response code comes from the intent and is independent of the activity
         // result code.
-        int i10 = u_2.e(intent, "ProxyBillingActivityV2").a;
+        int responseCode = u_2.e(intent, "ProxyBillingActivityV2").a;
         ResultReceiver resultReceiver = proxyBillingActivityV2.R;
         if (resultReceiver != null) {
-            resultReceiver.send(i10, extras);
+            resultReceiver.send(responseCode, extras);
         } else {
             u_2.h("ProxyBillingActivityV2", "External offer flow result receiver is null");
         }
-        if (i10 != 0) {
-            u_2.h("ProxyBillingActivityV2", "External offer flow finished with billing responseCode: " + i10);
+        if (responseCode != 0) {
+            u_2.h("ProxyBillingActivityV2", "External offer flow finished with billing responseCode: " + responseCode);
         }
         // The activity finishes in every case, whether or not a receiver was present.
         proxyBillingActivityV2.finish();
@@ -223,22 +223,22 @@ public final class ProxyHandler implements WebMessageListenerBoundaryInterface, 
     }
 
     @Override
-    public final void onDragStart(float x10, float y10) {
+    public final void onDragStart(float x, float y) {
         // Drag start passes the touch point as the position and keeps the current frame size.
         CropPreview preview = (CropPreview) this.target;
         PixmapPackState state = preview.state;
         Pixmap pixmap = state.pixmap;
-        PixmapPackState.applyFrame(state, pixmap, preview.fullImage, preview.cropImage, preview.size, x10, y10, state.frame.frameWidth, state.frame.frameHeight);
+        PixmapPackState.applyFrame(state, pixmap, preview.fullImage, preview.cropImage, preview.size, x, y, state.frame.frameWidth, state.frame.frameHeight);
     }
 
     @Override
-    public final void onDrag(float x10, float y10) {
+    public final void onDrag(float x, float y) {
         CropPreview preview = (CropPreview) this.target;
         PixmapPackState state = preview.state;
         Pixmap pixmap = state.pixmap;
         // Dragging keeps the current frame position and passes the touch point in the last two
         // arguments, the size slots.
-        PixmapPackState.applyFrame(state, pixmap, preview.fullImage, preview.cropImage, preview.size, state.frame.getX(), state.frame.getY(), x10, y10);
+        PixmapPackState.applyFrame(state, pixmap, preview.fullImage, preview.cropImage, preview.size, state.frame.getX(), state.frame.getY(), x, y);
     }
 
     @Override
@@ -308,8 +308,8 @@ public final class ProxyHandler implements WebMessageListenerBoundaryInterface, 
     }
 
     @Override
-    public final void onResponse(String string, int i, IOException iOException, byte[] bArr, Map map) {
-        ((TrackingService) this.target).handleResponse(string, i, iOException, bArr, map);
+    public final void onResponse(String appId, int status, IOException error, byte[] response, Map headers) {
+        ((TrackingService) this.target).handleResponse(appId, status, error, response, headers);
     }
 
     @Override
@@ -387,29 +387,29 @@ public final class ProxyHandler implements WebMessageListenerBoundaryInterface, 
             ReplyProxy replyProxy = (ReplyProxy) jsReplyProxyBoundaryInterface.getOrCreatePeer(new PeerFactory(4, jsReplyProxyBoundaryInterface));
             fl0 fl0Var = (fl0) this.target;
             // Only string messages are accepted.
-            int i11 = message.a;
+            int dataType = message.a;
             // This exception leaves onPostMessage, because only JSONException is caught below.
-            if (i11 != 0) {
-                throw new IllegalStateException("Wrong data accessor type detected. " + (i11 != 0 ? i11 != 1 ? "Unknown" : "ArrayBuffer" : "String") + " expected, but got String");
+            if (dataType != 0) {
+                throw new IllegalStateException("Wrong data accessor type detected. " + (dataType != 0 ? dataType != 1 ? "Unknown" : "ArrayBuffer" : "String") + " expected, but got String");
             }
-            String str = (String) message.b;
+            String json = (String) message.b;
             // Malformed JSON, or a missing method, data or adSessionId, is logged and the message
             // dropped. Methods other than the two below are ignored.
             try {
-                JSONObject jSONObject = new JSONObject(str);
-                String string = jSONObject.getString("method");
-                String string2 = jSONObject.getJSONObject("data").getString("adSessionId");
-                boolean equals = string.equals("startSession");
+                JSONObject jSONObject = new JSONObject(json);
+                String method = jSONObject.getString("method");
+                String sessionId = jSONObject.getJSONObject("data").getString("adSessionId");
+                boolean equals = method.equals("startSession");
                 SessionRegistry sessionRegistry = (SessionRegistry) fl0Var.b;
                 if (equals) {
-                    SessionRegistry.startSession(sessionRegistry, string2);
-                } else if (string.equals("finishSession")) {
+                    SessionRegistry.startSession(sessionRegistry, sessionId);
+                } else if (method.equals("finishSession")) {
                     // An unknown session id is ignored; a known session is closed before it is
                     // removed.
-                    bl0 bl0Var = (bl0) ((HashMap) sessionRegistry.sessions).get(string2);
+                    bl0 bl0Var = (bl0) ((HashMap) sessionRegistry.sessions).get(sessionId);
                     if (bl0Var != null) {
                         bl0Var.a();
-                        ((HashMap) sessionRegistry.sessions).remove(string2);
+                        ((HashMap) sessionRegistry.sessions).remove(sessionId);
                     }
                 }
             } catch (JSONException e) {
