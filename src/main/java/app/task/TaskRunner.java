@@ -227,9 +227,9 @@ public final class TaskRunner implements Runnable {
         CacheWriteRequest cacheWriteRequest = (CacheWriteRequest) this.first;
         CachedSignals cachedSignals = (CachedSignals) this.second;
         DiskCachingManager diskCachingManager = cacheWriteRequest.cacheManager;
-        String str = cacheWriteRequest.key;
+        String key = cacheWriteRequest.key;
         diskCachingManager.getClass();
-        if (TextUtils.isEmpty(str) || diskCachingManager.isDisabled()) {
+        if (TextUtils.isEmpty(key) || diskCachingManager.isDisabled()) {
             return;
         }
         JSONObject jSONObject = new JSONObject();
@@ -238,22 +238,22 @@ public final class TaskRunner implements Runnable {
             jSONObject2.put("params", cachedSignals.params);
             jSONObject2.put("signal_dictionary", AdClientRegistry.instance.signalEncoder.encode(cachedSignals.signals));
             jSONObject.put("sr", jSONObject2);
-            String str3 = cachedSignals.response;
+            String response = cachedSignals.response;
             // Returning here leaves the entry unwritten, even though the "sr" part was already
             // built.
-            if (TextUtils.isEmpty(str3)) {
+            if (TextUtils.isEmpty(response)) {
                 return;
             }
             // Flag 10 is Base64.URL_SAFE (8) with Base64.NO_WRAP (2), so the stored value has no
             // line breaks.
-            jSONObject.put("rs", Base64.encodeToString(DiskCachingManager.encodeResponse(str3).getBytes(StandardCharsets.UTF_8), 10));
+            jSONObject.put("rs", Base64.encodeToString(DiskCachingManager.encodeResponse(response).getBytes(StandardCharsets.UTF_8), 10));
             AppRuntime.instance.clock.getClass();
             jSONObject.put("ts_ms", System.currentTimeMillis());
         } catch (JSONException e) {
             AppRuntime.instance.logger.reportException("DiskCachingManager.createStringToWrite", e);
         }
-        String str2 = jSONObject.toString();
-        if (TextUtils.isEmpty(str2)) {
+        String entry = jSONObject.toString();
+        if (TextUtils.isEmpty(entry)) {
             return;
         }
         CacheStorage cacheStorage = diskCachingManager.storage;
@@ -261,7 +261,7 @@ public final class TaskRunner implements Runnable {
         // The commit is synchronous and made under the storage lock. ensureLoaded runs first so
         // the editor exists.
         synchronized (cacheStorage.lock) {
-            cacheStorage.editor.putString(str, str2).commit();
+            cacheStorage.editor.putString(key, entry).commit();
         }
     }
 
@@ -271,21 +271,21 @@ public final class TaskRunner implements Runnable {
      * outside the lock, so tasks may enqueue more work without deadlock.
      */
     public void drainQueue() {
-        boolean z = false;
-        int i2 = 0;
+        boolean interrupted = false;
+        int claimed = 0;
         try {
             while (true) {
                 synchronized (((SerialExecutor) this.second).queue) {
                     // Only the first pass claims the executor. runCount is bumped once per drain,
                     // not once per task.
-                    if (i2 == 0) {
+                    if (claimed == 0) {
                         // 4 means another worker is already running the queue
                         if (((SerialExecutor) this.second).state == 4) {
                             return;
                         }
                         ((SerialExecutor) this.second).runCount++;
                         ((SerialExecutor) this.second).state = 4;
-                        i2 = 1;
+                        claimed = 1;
                     }
                     Runnable runnable = (Runnable) ((SerialExecutor) this.second).queue.poll();
                     // The current task is kept in first so toString can report it while it runs.
@@ -300,8 +300,8 @@ public final class TaskRunner implements Runnable {
                     }
                 }
                 // Clears the interrupt flag before each task so one task's interrupt does not leak
-                // into the next. The flag is remembered in z and restored once on exit.
-                z |= Thread.interrupted();
+                // into the next. The flag is remembered in interrupted and restored once on exit.
+                interrupted |= Thread.interrupted();
                 try {
                     ((Runnable) this.first).run();
                 } catch (RuntimeException e) {
@@ -313,7 +313,7 @@ public final class TaskRunner implements Runnable {
                 }
             }
         } finally {
-            if (z) {
+            if (interrupted) {
                 Thread.currentThread().interrupt();
             }
         }
@@ -341,37 +341,36 @@ public final class TaskRunner implements Runnable {
                 // to resultHandler.m instead, with the cause of an ExecutionException unwrapped.
                 MeasurementService measurementService = (MeasurementService) resultHandler.c_2;
                 measurementService.ensureInitialized();
-                boolean z = ((MeasurementAppContext) measurementService.appContext).config.isEnabled(null, MeasurementFlags.STORE_TRIGGER_TIMES);
+                boolean storeTriggerTimes = ((MeasurementAppContext) measurementService.appContext).config.isEnabled(null, MeasurementFlags.STORE_TRIGGER_TIMES);
                 zznk triggerRequest = (zznk) resultHandler.b;
-                String str = triggerRequest.a;
+                String uri = triggerRequest.a;
                 // With STORE_TRIGGER_TIMES enabled, the trigger time in b is saved under key c
                 // before state is updated. Both branches clear registeringTrigger before
                 // processNextTrigger so the next trigger can start.
-                if (z) {
+                if (storeTriggerTimes) {
                     SparseArray sparseArray = measurementService.storage().loadTriggerTimes();
-                    Long l = triggerRequest.b;
-                    sparseArray.put(triggerRequest.c, l);
+                    sparseArray.put(triggerRequest.c, triggerRequest.b);
                     measurementService.storage().saveTriggerTimes(sparseArray);
                     measurementService.registeringTrigger = false;
                     measurementService.triggerState = 1;
-                    measurementService.logger().verbose.write(str, "Successfully registered trigger URI");
+                    measurementService.logger().verbose.write(uri, "Successfully registered trigger URI");
                     measurementService.processNextTrigger();
                 } else {
                     measurementService.registeringTrigger = false;
                     measurementService.processNextTrigger();
-                    measurementService.logger().verbose.write(str, "registerTriggerAsync ran. uri");
+                    measurementService.logger().verbose.write(uri, "registerTriggerAsync ran. uri");
                 }
                 return;
             case 1:
                 ArrayList arrayList = (ArrayList) this.first;
                 int size = arrayList.size();
-                int i3 = 0;
+                int index = 0;
                 // The index is advanced before use; the loop still visits every element once.
                 // Every observer receives the same result from the listener in second and is
                 // notified right away.
-                while (i3 < size) {
-                    Object obj = arrayList.get(i3);
-                    i3++;
+                while (index < size) {
+                    Object obj = arrayList.get(index);
+                    index++;
                     ValueObserver valueObserver = (ValueObserver) obj;
                     valueObserver.value = ((AdLoadListener) this.second).result;
                     valueObserver.dispatch(valueObserver.target, valueObserver.value);
@@ -668,33 +667,33 @@ public final class TaskRunner implements Runnable {
                 return;
             case 26:
                 AdClickTracker adClickTracker = (AdClickTracker) this.first;
-                Uri parse = Uri.parse((String) this.second);
+                Uri clickUri = Uri.parse((String) this.second);
                 try {
                     nf booleanFlag = sf.Cb;
                     // The override is used only when the Cb flag is on and an override exists.
                     if (((Boolean) AdsRegistry.instance.flags.get(booleanFlag)).booleanValue() && adClickTracker.clickSignalsOverride != null) {
-                        parse = adClickTracker.clickSignalsOverride.a(parse, adClickTracker.context, adClickTracker.webView, null);
+                        clickUri = adClickTracker.clickSignalsOverride.a(clickUri, adClickTracker.context, adClickTracker.webView, null);
                     } else {
-                        parse = adClickTracker.clickSignals.a(parse, adClickTracker.context, adClickTracker.webView, null);
+                        clickUri = adClickTracker.clickSignals.a(clickUri, adClickTracker.context, adClickTracker.webView, null);
                     }
                 } catch (ia e3) {
                     AdLogger.logError("Failed to append the click signal to URL: ", e3);
                     AppRuntime.instance.logger.reportException("TaggingLibraryJsInterface.recordClick", e3);
                 }
-                adClickTracker.reporter.record(parse.toString(), null, null);
+                adClickTracker.reporter.record(clickUri.toString(), null, null);
                 return;
             case 27:
                 SeriesData seriesData = (SeriesData) this.first;
-                String string2 = SeriesData.preferences((Context) seriesData.context).getString("app_set_id", null);
-                long j2 = SeriesData.preferences((Context) seriesData.context).getLong("app_set_id_last_used_time", -1L);
+                String appSetId = SeriesData.preferences((Context) seriesData.context).getString("app_set_id", null);
+                long expiresAt = SeriesData.preferences((Context) seriesData.context).getLong("app_set_id_last_used_time", -1L);
                 // the app set ID expires 390 days after it was last used
-                if (j2 != -1) {
-                    j2 += 33696000000L;
+                if (expiresAt != -1) {
+                    expiresAt += 33696000000L;
                 }
                 PendingTask pendingTask = ((ResultSource) this.second).task;
                 // A new random ID is created when none is stored or the old one has expired.
                 // Otherwise the stored ID is kept and only its last-use time is refreshed.
-                if (string2 == null || System.currentTimeMillis() > j2) {
+                if (appSetId == null || System.currentTimeMillis() > expiresAt) {
                     String uuid = UUID.randomUUID().toString();
                     try {
                         Context context2 = (Context) seriesData.context;
@@ -713,7 +712,7 @@ public final class TaskRunner implements Runnable {
                             Log.e("AppSet", valueOf2.length() != 0 ? "Failed to store app set ID creation time for App ".concat(valueOf2) : new String("Failed to store app set ID creation time for App "));
                             throw new AppSetIdException("Failed to store the app set ID creation time.");
                         }
-                        string2 = uuid;
+                        appSetId = uuid;
                     } catch (AppSetIdException e4) {
                         pendingTask.fail(e4);
                         return;
@@ -727,13 +726,12 @@ public final class TaskRunner implements Runnable {
                     }
                 }
                 // Both the new-ID and reuse paths end here, and the task succeeds with the ID.
-                pendingTask.succeed(new AppSetIdInfo(string2, 1));
+                pendingTask.succeed(new AppSetIdInfo(appSetId, 1));
                 return;
             case 28:
                 Logger logger = Logger.instance();
-                String str2 = WorkScheduler.TAG;
                 WorkItem workItem = (WorkItem) this.first;
-                logger.debug(str2, "Scheduling work " + workItem.id);
+                logger.debug(WorkScheduler.TAG, "Scheduling work " + workItem.id);
                 ((WorkScheduler) this.second).delegate.schedule(workItem);
                 return;
             // Used for kind 29 and any kind not listed above, including negative kinds. A
@@ -775,8 +773,8 @@ public final class TaskRunner implements Runnable {
             return "SequentialExecutorWorker{running=" + runnable + "}";
         }
         StringBuilder sb = new StringBuilder("SequentialExecutorWorker{state=");
-        int i2 = ((SerialExecutor) this.second).state;
-        sb.append(i2 != 1 ? i2 != 2 ? i2 != 3 ? i2 != 4 ? "null" : "RUNNING" : "QUEUED" : "QUEUING" : "IDLE");
+        int state = ((SerialExecutor) this.second).state;
+        sb.append(state != 1 ? state != 2 ? state != 3 ? state != 4 ? "null" : "RUNNING" : "QUEUED" : "QUEUING" : "IDLE");
         sb.append("}");
         return sb.toString();
     }
