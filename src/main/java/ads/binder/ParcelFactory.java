@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 public final class ParcelFactory implements Parcelable.Creator {
    
-   public final int gen_ordinal;
+   public final int kind;
     
-	public ParcelFactory(int ordinal) {
-		this.gen_ordinal = ordinal;
+	public ParcelFactory(int kind) {
+		this.kind = kind;
 	}
 
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
-		// The ordinal selects which type is read from the parcel
-		switch (gen_ordinal) {
+		// The kind selects which type is read from the parcel
+		switch (kind) {
 			case 0: {
 				int end = com.google.android.gms.internal.play_billing.p1_2.F(parcel);
 				java.lang.String firstString = null;
@@ -686,7 +686,7 @@ public final class ParcelFactory implements Parcelable.Creator {
 
 	@Override
 	public final Object[] newArray(int size) {
-		switch (gen_ordinal) {
+		switch (kind) {
 			case 0: {
 				return new com.google.android.gms.ads.internal.client.zzc[size];
 			}

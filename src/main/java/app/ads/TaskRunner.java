@@ -150,7 +150,7 @@ public final class TaskRunner implements Runnable {
         switch (this.action) {
             case 0:
                 AdRequestConfig adConfig = (AdRequestConfig) this.target;
-                FullScreenAd interstitialAd = (FullScreenAd) adConfig.interstitialAd;
+                FullScreenAd interstitialAd = adConfig.interstitialAd;
                 // Nothing is shown while no interstitial has loaded, or after it was cleared on
                 // opening.
                 if (interstitialAd != null) {
@@ -161,7 +161,7 @@ public final class TaskRunner implements Runnable {
                 AdRequestConfig adRequestConfig = ((AdLoadCallback) ((AdCallback) this.target).source).holder;
                 // Action 1 reports that the rewarded ad failed to show. The reward callback gets
                 // false, and nothing happens if no callback is set.
-                BooleanCallback booleanCallback = (BooleanCallback) adRequestConfig.rewardCallback;
+                BooleanCallback booleanCallback = adRequestConfig.rewardCallback;
                 if (booleanCallback != null) {
                     booleanCallback.onResult(false);
                     return;

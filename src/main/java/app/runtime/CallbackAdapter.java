@@ -450,7 +450,7 @@ public final class CallbackAdapter implements tm0, t.h_2, d5.m_2, BooleanCallbac
                     return;
                 }
                 try {
-                    this.parent = (Handler) Handler.class.getDeclaredConstructor(new Class[]{Looper.class, Handler.Callback.class, Boolean.TYPE}).newInstance(new Object[]{mainLooper, null, Boolean.TRUE});
+                    this.parent = Handler.class.getDeclaredConstructor(new Class[]{Looper.class, Handler.Callback.class, Boolean.TYPE}).newInstance(new Object[]{mainLooper, null, Boolean.TRUE});
                     return;
                 } catch (IllegalAccessException | InstantiationException | NoSuchMethodException ex) {
                     Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", ex);

@@ -385,10 +385,10 @@ public final class TaskRunner implements Runnable {
                 return;
             case 3:
                 AdRequestConfig adRequestConfig = (AdRequestConfig) this.second;
-                wp consentRequest = (wp) adRequestConfig.rewardedAd;
-                // Without a consent form, the callback gets false and no consent UI is shown.
-                if (consentRequest != null) {
-                    consentRequest.b((AndroidApplication) adRequestConfig.activity, new ConsentCallback(1, this));
+                wp rewardedAd = adRequestConfig.rewardedAd;
+                // Without a loaded rewarded ad, the callback gets false and no ad is shown.
+                if (rewardedAd != null) {
+                    rewardedAd.b((AndroidApplication) adRequestConfig.activity, new ConsentCallback(1, this));
                     return;
                 } else {
                     ((BooleanCallback) this.first).onResult(false);
@@ -758,7 +758,7 @@ public final class TaskRunner implements Runnable {
         if (i == 0) {
             SeriesData builder = new SeriesData(TaskRunner.class.getSimpleName(), 25);
             HolderWrapper holderWrapper = new HolderWrapper(7);
-            ((HolderWrapper) builder.head).next = holderWrapper;
+            builder.head.next = holderWrapper;
             builder.head = holderWrapper;
             holderWrapper.value = (i4_2) this.second;
             return builder.toString();

@@ -38,7 +38,7 @@ public final class TaskState extends TaskBase {
             // This is the hidden Handler(Looper, Callback, boolean async) constructor. Passing
             // true makes posted messages asynchronous.
             Constructor<Handler> constructor = Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE);
-            return (Handler) constructor.newInstance(looper, null, true);
+            return constructor.newInstance(looper, null, true);
         } catch (IllegalAccessException unused) {
             return new Handler(looper);
         } catch (InstantiationException unused2) {

@@ -348,7 +348,7 @@ public final class ProxyHandler implements WebMessageListenerBoundaryInterface, 
     }
 
     @Override
-    public final void onPostMessage(WebView webView, InvocationHandler invocationHandler, Uri uri, boolean z5, InvocationHandler invocationHandler2) {
+    public final void onPostMessage(WebView webView, InvocationHandler invocationHandler, Uri uri, boolean isMainFrame, InvocationHandler invocationHandler2) {
         com.android.billingclient.api.c0_2 message;
         WebMessageBoundaryInterface webMessageBoundaryInterface = (WebMessageBoundaryInterface) TaskBase.createProxy(WebMessageBoundaryInterface.class, invocationHandler);
         InvocationHandler[] ports = webMessageBoundaryInterface.getPorts();
