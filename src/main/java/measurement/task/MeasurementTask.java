@@ -902,23 +902,24 @@ public final class MeasurementTask implements Runnable {
             case 4: {
                 EngineAdapter engineAdapter = (EngineAdapter) this.target;
                 engineAdapter.engine.checkStarted();
-                zzaf zzaf = (zzaf) this.payload;
-                Object value = zzaf.c.a();
+                zzaf conditionalProperty = (zzaf) this.payload;
+                Object value = conditionalProperty.c.a();
                 MeasurementEngine engine = engineAdapter.engine;
-                // A null value from zzaf.c.a() removes the conditional entry, and any other value
-                // sets it. When no metadata exists for the app id, nothing is done in either case.
+                // A null value from conditionalProperty.c.a() removes the conditional entry, and any
+                // other value sets it. When no metadata exists for the app id, nothing is done in
+                // either case.
                 if (value == null) {
-                    String appId = zzaf.a;
+                    String appId = conditionalProperty.a;
                     y2.Checks.checkNotNull(appId);
                     zzp appMetadata = engine.findAppMetadata(appId);
                     if (appMetadata != null)
-                        engine.removeConditional(zzaf, appMetadata);
+                        engine.removeConditional(conditionalProperty, appMetadata);
                 } else {
-                    String appId = zzaf.a;
+                    String appId = conditionalProperty.a;
                     y2.Checks.checkNotNull(appId);
                     zzp appMetadata = engine.findAppMetadata(appId);
                     if (appMetadata != null)
-                        engine.setConditional(zzaf, appMetadata);
+                        engine.setConditional(conditionalProperty, appMetadata);
                 }
                 break;
             }
@@ -989,14 +990,14 @@ public final class MeasurementTask implements Runnable {
                     }
                 }
                 MeasurementRuntime runtime = (MeasurementRuntime) recorder.runtime;
-                s0_2 s0_2 = (s0_2) this.payload;
+                s0_2 receiver = (s0_2) this.payload;
                 if (sessionId != null) {
                     MeasurementUtils utils = runtime.utils;
                     MeasurementRuntime.requireInitialized(utils);
-                    utils.returnLong(s0_2, sessionId);
+                    utils.returnLong(receiver, sessionId);
                 } else {
                     try {
-                        s0_2.U(null);
+                        receiver.U(null);
                     } catch (RemoteException e) {
                         MeasurementLogger logger = runtime.logger;
                         MeasurementRuntime.requireComponent(logger);
@@ -1173,8 +1174,8 @@ public final class MeasurementTask implements Runnable {
     }
 
     private final void handleConnectionResult() {
-        m0_2 m0_2 = (m0_2) this.target;
-        w2.ApiConnection connection = (w2.ApiConnection) ((w2.ApiManager) m0_2.x).connections.get((w2.ApiKey) m0_2.c);
+        m0_2 callbacks = (m0_2) this.target;
+        w2.ApiConnection connection = (w2.ApiConnection) ((w2.ApiManager) callbacks.x).connections.get((w2.ApiKey) callbacks.c);
         // A result for a key with no connection entry is dropped silently.
         if (connection != null) {
             ConnectionResult connectionResult = (ConnectionResult) this.payload;
@@ -1185,16 +1186,16 @@ public final class MeasurementTask implements Runnable {
                 connection.onConnectionFailed(connectionResult, null);
                 return;
             }
-            m0_2.a = true;
-            v2.ApiClient client = (v2.ApiClient) m0_2.b;
+            callbacks.a = true;
+            v2.ApiClient client = (v2.ApiClient) callbacks.b;
             // For clients that need sign-in, the service is requested here only when
             // handleSignInResult has already stored an accessor in d. Otherwise that method makes
             // the request once sign-in finishes.
             if (client.requiresSignIn()) {
-                if (m0_2.a) {
-                    y2.AccountAccessor accessor = m0_2.d;
+                if (callbacks.a) {
+                    y2.AccountAccessor accessor = callbacks.d;
                     if (accessor != null) {
-                        client.getRemoteService(accessor, m0_2.w);
+                        client.getRemoteService(accessor, callbacks.w);
                         return;
                     }
                     return;
@@ -1216,14 +1217,14 @@ public final class MeasurementTask implements Runnable {
     private final void handleSignInResult() {
         y2.AccountAccessor accessor;
         Set set;
-        zak zak = (zak) this.payload;
-        ConnectionResult connectionResult = zak.b;
+        zak response = (zak) this.payload;
+        ConnectionResult connectionResult = response.b;
         int statusCode = connectionResult.b;
         SignInHandler handler = (SignInHandler) this.target;
         if (statusCode == 0) {
-            zav zav = zak.c;
-            y2.Checks.checkNotNull(zav);
-            ConnectionResult connectionResult2 = zav.c;
+            zav resolveResponse = response.c;
+            y2.Checks.checkNotNull(resolveResponse);
+            ConnectionResult connectionResult2 = resolveResponse.c;
             // Sign-in succeeded, but the account could not be resolved. The nested result is
             // reported and the client disconnected.
             if (connectionResult2.b != 0) {
@@ -1234,8 +1235,8 @@ public final class MeasurementTask implements Runnable {
                 handler.client.disconnect();
                 return;
             } else {
-                m0_2 m0_2 = handler.callbacks;
-                IBinder iBinder = zav.b;
+                m0_2 callbacks = handler.callbacks;
+                IBinder iBinder = resolveResponse.b;
                 if (iBinder == null) {
                     accessor = null;
                 } else {
@@ -1252,15 +1253,15 @@ public final class MeasurementTask implements Runnable {
                 // the connection already succeeded. Otherwise handleConnectionResult uses the
                 // stored values later.
                 if (accessor != null && (set = handler.scopes) != null) {
-                    m0_2.d = accessor;
-                    m0_2.w = set;
-                    if (m0_2.a) {
-                        ((v2.ApiClient) m0_2.b).getRemoteService(accessor, set);
+                    callbacks.d = accessor;
+                    callbacks.w = set;
+                    if (callbacks.a) {
+                        ((v2.ApiClient) callbacks.b).getRemoteService(accessor, set);
                     }
                 } else {
                     // A missing accessor or missing scopes are reported as ConnectionResult(4).
                     Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
-                    m0_2.b(new ConnectionResult(4));
+                    callbacks.b(new ConnectionResult(4));
                 }
             }
         } else {
