@@ -53,7 +53,7 @@ public final class AdCallback extends FullScreenCallback {
                 Log.d("TAG", "The ad was dismissed.");
                 return;
             default:
-                gi0 mediationListener = (gi0) ((InterstitialListener) this.source);
+                gi0 mediationListener = (gi0) this.source;
                 mediationListener.getClass();
                 // The mediation path must run on the main thread. A failed remote call is only
                 // logged.
@@ -102,7 +102,7 @@ public final class AdCallback extends FullScreenCallback {
                 Log.d("TAG", "The ad was shown.");
                 return;
             default:
-                gi0 mediationListener = (gi0) ((InterstitialListener) this.source);
+                gi0 mediationListener = (gi0) this.source;
                 mediationListener.getClass();
                 Checks.checkMainThread("#008 Must be called on the main UI thread.");
                 AdLog.debug("Adapter called onAdOpened.");

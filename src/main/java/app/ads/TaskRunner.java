@@ -192,9 +192,8 @@ public final class TaskRunner implements Runnable {
                 // is held.
                 synchronized (((r_2) this.target).a) {
                     r_2 data = (r_2) this.target;
-                    Object value = data.f;
+                    pendingValue = data.f;
                     data.f = r_2.k;
-                    pendingValue = value;
                 }
                 ((r_2) this.target).e(pendingValue);
                 return;
