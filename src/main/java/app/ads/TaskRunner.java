@@ -11,7 +11,6 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.m1_2;
 import androidx.lifecycle.r_2;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.Worker;
@@ -151,7 +150,7 @@ public final class TaskRunner implements Runnable {
         switch (this.action) {
             case 0:
                 AdRequestConfig adConfig = (AdRequestConfig) this.target;
-                FullScreenAd interstitialAd = (FullScreenAd) adConfig.interstitialAd;
+                FullScreenAd interstitialAd = adConfig.interstitialAd;
                 // Nothing is shown while no interstitial has loaded, or after it was cleared on
                 // opening.
                 if (interstitialAd != null) {
@@ -162,7 +161,7 @@ public final class TaskRunner implements Runnable {
                 AdRequestConfig adRequestConfig = ((AdLoadCallback) ((AdCallback) this.target).source).holder;
                 // Action 1 reports that the rewarded ad failed to show. The reward callback gets
                 // false, and nothing happens if no callback is set.
-                BooleanCallback booleanCallback = (BooleanCallback) adRequestConfig.rewardCallback;
+                BooleanCallback booleanCallback = adRequestConfig.rewardCallback;
                 if (booleanCallback != null) {
                     booleanCallback.onResult(false);
                     return;
@@ -193,9 +192,8 @@ public final class TaskRunner implements Runnable {
                 // is held.
                 synchronized (((r_2) this.target).a) {
                     r_2 data = (r_2) this.target;
-                    Object value = data.f;
+                    pendingValue = data.f;
                     data.f = r_2.k;
-                    pendingValue = value;
                 }
                 ((r_2) this.target).e(pendingValue);
                 return;
@@ -255,17 +253,17 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
             case 10:
-                SaveRunnable exportTask = (SaveRunnable) this.target;
+                SaveRunnable saveTask = (SaveRunnable) this.target;
                 Window window = new Window("warning", AppFiles.skin);
                 window.pad(10.0f);
                 Label label = new Label(AppFiles.strings.get("Sorry, we can not save the GIF! Probably something wrong with your SD card."), AppFiles.skin);
                 label.setFillParent(true);
                 label.setWrap(true);
                 window.add(label).expand().fill().row();
-                TextButton textButton = new TextButton(AppFiles.strings.get("OK"), AppFiles.skin);
-                textButton.addListener(new WindowCloseListener(window, 0));
-                window.add(textButton).size(90.0f, 25.0f).expandX().fillX().pad(5.0f);
-                GifEditorScreen gifEditorScreen = (GifEditorScreen) exportTask.screen;
+                TextButton okButton = new TextButton(AppFiles.strings.get("OK"), AppFiles.skin);
+                okButton.addListener(new WindowCloseListener(window, 0));
+                window.add(okButton).size(90.0f, 25.0f).expandX().fillX().pad(5.0f);
+                GifEditorScreen gifEditorScreen = saveTask.screen;
                 float width = gifEditorScreen.stage.getWidth();
                 float height = gifEditorScreen.stage.getHeight();
                 // Centres the warning window at 60% of the stage in each direction. For example,
@@ -278,14 +276,14 @@ public final class TaskRunner implements Runnable {
                 return;
             case 12:
                 Stage stage = ((ShopScreen) ((ProxyHandler) this.target).target).stage;
-                String message = n41.l("Restore failed.", "\r\n", "");
+                String message = "Restore failed.\r\n";
                 Window window2 = new Window("info", AppFiles.skin);
                 Label label2 = new Label(message, AppFiles.skin);
                 label2.setWrap(true);
-                TextButton textButton2 = new TextButton(AppFiles.strings.get("OK"), AppFiles.skin);
-                textButton2.addListener(new WindowCloseListener(window2, null));
+                TextButton okButton2 = new TextButton(AppFiles.strings.get("OK"), AppFiles.skin);
+                okButton2.addListener(new WindowCloseListener(window2, null));
                 window2.add(label2).expand().fill().pad(10.0f).row();
-                window2.add(textButton2).size(85.0f, 30.0f).pad(10.0f);
+                window2.add(okButton2).size(85.0f, 30.0f).pad(10.0f);
                 float width2 = stage.getWidth();
                 float height2 = stage.getHeight();
                 // The window is 60% wide and 30% high, offset 20% and 35%, so it is centred. For
@@ -373,12 +371,12 @@ public final class TaskRunner implements Runnable {
                 // result is a retry rather than a failure.
                 constraintsTracker.replace(Collections.singletonList(spec));
                 if (!constraintsTracker.areConstraintsMet(constraintTrackingWorker.getId().toString())) {
-                    WorkLogger.get().debug(ConstraintTrackingWorker.H, m1_2.f("Constraints not met for delegate ", className, ". Requesting retry."));
+                    WorkLogger.get().debug(ConstraintTrackingWorker.H, "Constraints not met for delegate " + className + ". Requesting retry.");
                     RetryResult retryResult = new RetryResult();
                     constraintTrackingWorker.F.k(retryResult);
                     return;
                 }
-                WorkLogger.get().debug(ConstraintTrackingWorker.H, n41.t("Constraints met for delegate ", className));
+                WorkLogger.get().debug(ConstraintTrackingWorker.H, "Constraints met for delegate " + className);
                 try {
                     PendingResult future = constraintTrackingWorker.G.startWork();
                     // The delegate's future is observed on the background executor, so its outcome
@@ -386,7 +384,7 @@ public final class TaskRunner implements Runnable {
                     future.addListener(new app.task.TaskRunner(constraintTrackingWorker, future, 21, false), constraintTrackingWorker.getBackgroundExecutor());
                     return;
                 } catch (Throwable th) {
-                    WorkLogger.get().debug(ConstraintTrackingWorker.H, m1_2.f("Delegated worker ", className, " threw exception in startWork."), th);
+                    WorkLogger.get().debug(ConstraintTrackingWorker.H, "Delegated worker " + className + " threw exception in startWork.", th);
                     // The flag z is read under lock y. If constraints became unmet while the
                     // delegate was starting, its exception becomes a retry, and otherwise a
                     // failure.

@@ -17,7 +17,6 @@ import android.view.Window;
 import android.webkit.WebView;
 
 import androidx.activity.result.ActivityResult;
-import androidx.fragment.app.m1_2;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.g0_2;
@@ -102,7 +101,7 @@ public final class CallbackAdapter implements tm0, t.h_2, d5.m_2, BooleanCallbac
         if (!TextUtils.isEmpty(code) && code.length() <= 1) {
             status = p1_2.c(code.charAt(0));
         }
-        return new CallbackAdapter(21, (Object) status);
+        return new CallbackAdapter(21, status);
     }
 
     @Override
@@ -355,7 +354,7 @@ public final class CallbackAdapter implements tm0, t.h_2, d5.m_2, BooleanCallbac
         e2.o_2 service = (v0_2) this.parent;
         // The level is mapped through a table. For the two branched cases clientSide wins over
         // serviceSide, and when both are false the middle logger is used.
-        switch (y0_2.a[m1_2.i(level)]) {
+        switch (y0_2.a[level - 1]) {
             case 1:
                 logger = service.j().J;
                 break;
@@ -451,7 +450,7 @@ public final class CallbackAdapter implements tm0, t.h_2, d5.m_2, BooleanCallbac
                     return;
                 }
                 try {
-                    this.parent = (Handler) Handler.class.getDeclaredConstructor(new Class[]{Looper.class, Handler.Callback.class, Boolean.TYPE}).newInstance(new Object[]{mainLooper, null, Boolean.TRUE});
+                    this.parent = Handler.class.getDeclaredConstructor(new Class[]{Looper.class, Handler.Callback.class, Boolean.TYPE}).newInstance(new Object[]{mainLooper, null, Boolean.TRUE});
                     return;
                 } catch (IllegalAccessException | InstantiationException | NoSuchMethodException ex) {
                     Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", ex);

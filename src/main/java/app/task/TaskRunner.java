@@ -55,7 +55,6 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
 
-import androidx.fragment.app.m1_2;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import appid.AppSetIdInfo;
@@ -88,7 +87,6 @@ import com.google.android.gms.internal.ads.cr;
 import com.google.android.gms.internal.ads.dr;
 import com.google.android.gms.internal.ads.ia;
 import com.google.android.gms.internal.ads.ii0;
-import com.google.android.gms.internal.ads.n41;
 import com.google.android.gms.internal.ads.nf;
 import com.google.android.gms.internal.ads.ot0;
 import com.google.android.gms.internal.ads.pg;
@@ -164,10 +162,10 @@ public final class TaskRunner implements Runnable {
     public Object first;
     public final Object second;
 
-    public TaskRunner(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public TaskRunner(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     /**
@@ -229,9 +227,9 @@ public final class TaskRunner implements Runnable {
         CacheWriteRequest cacheWriteRequest = (CacheWriteRequest) this.first;
         CachedSignals cachedSignals = (CachedSignals) this.second;
         DiskCachingManager diskCachingManager = cacheWriteRequest.cacheManager;
-        String str = cacheWriteRequest.key;
+        String key = cacheWriteRequest.key;
         diskCachingManager.getClass();
-        if (TextUtils.isEmpty(str) || diskCachingManager.isDisabled()) {
+        if (TextUtils.isEmpty(key) || diskCachingManager.isDisabled()) {
             return;
         }
         JSONObject jSONObject = new JSONObject();
@@ -240,22 +238,22 @@ public final class TaskRunner implements Runnable {
             jSONObject2.put("params", cachedSignals.params);
             jSONObject2.put("signal_dictionary", AdClientRegistry.instance.signalEncoder.encode(cachedSignals.signals));
             jSONObject.put("sr", jSONObject2);
-            String str3 = cachedSignals.response;
+            String response = cachedSignals.response;
             // Returning here leaves the entry unwritten, even though the "sr" part was already
             // built.
-            if (TextUtils.isEmpty(str3)) {
+            if (TextUtils.isEmpty(response)) {
                 return;
             }
             // Flag 10 is Base64.URL_SAFE (8) with Base64.NO_WRAP (2), so the stored value has no
             // line breaks.
-            jSONObject.put("rs", Base64.encodeToString(DiskCachingManager.encodeResponse(str3).getBytes(StandardCharsets.UTF_8), 10));
+            jSONObject.put("rs", Base64.encodeToString(DiskCachingManager.encodeResponse(response).getBytes(StandardCharsets.UTF_8), 10));
             AppRuntime.instance.clock.getClass();
             jSONObject.put("ts_ms", System.currentTimeMillis());
         } catch (JSONException e) {
             AppRuntime.instance.logger.reportException("DiskCachingManager.createStringToWrite", e);
         }
-        String str2 = jSONObject.toString();
-        if (TextUtils.isEmpty(str2)) {
+        String entry = jSONObject.toString();
+        if (TextUtils.isEmpty(entry)) {
             return;
         }
         CacheStorage cacheStorage = diskCachingManager.storage;
@@ -263,7 +261,7 @@ public final class TaskRunner implements Runnable {
         // The commit is synchronous and made under the storage lock. ensureLoaded runs first so
         // the editor exists.
         synchronized (cacheStorage.lock) {
-            cacheStorage.editor.putString(str, str2).commit();
+            cacheStorage.editor.putString(key, entry).commit();
         }
     }
 
@@ -273,21 +271,21 @@ public final class TaskRunner implements Runnable {
      * outside the lock, so tasks may enqueue more work without deadlock.
      */
     public void drainQueue() {
-        boolean z = false;
-        int i2 = 0;
+        boolean interrupted = false;
+        int claimed = 0;
         try {
             while (true) {
                 synchronized (((SerialExecutor) this.second).queue) {
                     // Only the first pass claims the executor. runCount is bumped once per drain,
                     // not once per task.
-                    if (i2 == 0) {
+                    if (claimed == 0) {
                         // 4 means another worker is already running the queue
                         if (((SerialExecutor) this.second).state == 4) {
                             return;
                         }
                         ((SerialExecutor) this.second).runCount++;
                         ((SerialExecutor) this.second).state = 4;
-                        i2 = 1;
+                        claimed = 1;
                     }
                     Runnable runnable = (Runnable) ((SerialExecutor) this.second).queue.poll();
                     // The current task is kept in first so toString can report it while it runs.
@@ -302,8 +300,8 @@ public final class TaskRunner implements Runnable {
                     }
                 }
                 // Clears the interrupt flag before each task so one task's interrupt does not leak
-                // into the next. The flag is remembered in z and restored once on exit.
-                z |= Thread.interrupted();
+                // into the next. The flag is remembered in interrupted and restored once on exit.
+                interrupted |= Thread.interrupted();
                 try {
                     ((Runnable) this.first).run();
                 } catch (RuntimeException e) {
@@ -315,7 +313,7 @@ public final class TaskRunner implements Runnable {
                 }
             }
         } finally {
-            if (z) {
+            if (interrupted) {
                 Thread.currentThread().interrupt();
             }
         }
@@ -343,37 +341,36 @@ public final class TaskRunner implements Runnable {
                 // to resultHandler.m instead, with the cause of an ExecutionException unwrapped.
                 MeasurementService measurementService = (MeasurementService) resultHandler.c_2;
                 measurementService.ensureInitialized();
-                boolean z = ((MeasurementAppContext) measurementService.appContext).config.isEnabled(null, MeasurementFlags.STORE_TRIGGER_TIMES);
+                boolean storeTriggerTimes = ((MeasurementAppContext) measurementService.appContext).config.isEnabled(null, MeasurementFlags.STORE_TRIGGER_TIMES);
                 zznk triggerRequest = (zznk) resultHandler.b;
-                String str = triggerRequest.a;
+                String uri = triggerRequest.a;
                 // With STORE_TRIGGER_TIMES enabled, the trigger time in b is saved under key c
                 // before state is updated. Both branches clear registeringTrigger before
                 // processNextTrigger so the next trigger can start.
-                if (z) {
+                if (storeTriggerTimes) {
                     SparseArray sparseArray = measurementService.storage().loadTriggerTimes();
-                    Long l = triggerRequest.b;
-                    sparseArray.put(triggerRequest.c, l);
+                    sparseArray.put(triggerRequest.c, triggerRequest.b);
                     measurementService.storage().saveTriggerTimes(sparseArray);
                     measurementService.registeringTrigger = false;
                     measurementService.triggerState = 1;
-                    measurementService.logger().verbose.write(str, "Successfully registered trigger URI");
+                    measurementService.logger().verbose.write(uri, "Successfully registered trigger URI");
                     measurementService.processNextTrigger();
                 } else {
                     measurementService.registeringTrigger = false;
                     measurementService.processNextTrigger();
-                    measurementService.logger().verbose.write(str, "registerTriggerAsync ran. uri");
+                    measurementService.logger().verbose.write(uri, "registerTriggerAsync ran. uri");
                 }
                 return;
             case 1:
                 ArrayList arrayList = (ArrayList) this.first;
                 int size = arrayList.size();
-                int i3 = 0;
+                int index = 0;
                 // The index is advanced before use; the loop still visits every element once.
                 // Every observer receives the same result from the listener in second and is
                 // notified right away.
-                while (i3 < size) {
-                    Object obj = arrayList.get(i3);
-                    i3++;
+                while (index < size) {
+                    Object obj = arrayList.get(index);
+                    index++;
                     ValueObserver valueObserver = (ValueObserver) obj;
                     valueObserver.value = ((AdLoadListener) this.second).result;
                     valueObserver.dispatch(valueObserver.target, valueObserver.value);
@@ -388,10 +385,10 @@ public final class TaskRunner implements Runnable {
                 return;
             case 3:
                 AdRequestConfig adRequestConfig = (AdRequestConfig) this.second;
-                wp consentRequest = (wp) adRequestConfig.rewardedAd;
-                // Without a consent form, the callback gets false and no consent UI is shown.
-                if (consentRequest != null) {
-                    consentRequest.b((AndroidApplication) adRequestConfig.activity, new ConsentCallback(1, this));
+                wp rewardedAd = adRequestConfig.rewardedAd;
+                // Without a loaded rewarded ad, the callback gets false and no ad is shown.
+                if (rewardedAd != null) {
+                    rewardedAd.b((AndroidApplication) adRequestConfig.activity, new ConsentCallback(1, this));
                     return;
                 } else {
                     ((BooleanCallback) this.first).onResult(false);
@@ -415,35 +412,35 @@ public final class TaskRunner implements Runnable {
                 return;
             case 7:
                 SaveRunnable saveContext = (SaveRunnable) this.second;
-                GifEditorScreen gifEditorScreen = (GifEditorScreen) saveContext.screen;
+                GifEditorScreen gifEditorScreen = saveContext.screen;
                 gifEditorScreen.getClass();
-                // A result of 1 opens the scale dialog with true and 2 with false. Any other value
+                // A mode of 2 opens the scale dialog with true and 3 with false. Any other value
                 // shows the after-save dialog with Share, Like it and Later.
-                int i4 = m1_2.i(saveContext.mode);
+                int modeIndex = saveContext.mode - 1;
                 FileHandle fileHandle = (FileHandle) this.first;
                 Stage stage = gifEditorScreen.stage;
-                if (i4 == 1) {
+                if (modeIndex == 1) {
                     DirectorGame.showScaleDialog(fileHandle, AppFiles.skin, stage, true);
                 } else {
-                    if (i4 != 2) {
+                    if (modeIndex != 2) {
                         Skin skin = AppFiles.skin;
                         FramedTable framedTable = new FramedTable();
                         Table table = framedTable.overlay;
                         LocaleBundle localeBundle = AppFiles.strings;
-                        Label label = new Label(n41.l(localeBundle.get("LABEL_AFTER_SAVE1"), fileHandle.file().getAbsolutePath(), localeBundle.get("LABEL_AFTER_SAVE2")), skin);
+                        Label label = new Label(localeBundle.get("LABEL_AFTER_SAVE1") + fileHandle.file().getAbsolutePath() + localeBundle.get("LABEL_AFTER_SAVE2"), skin);
                         label.setWrap(true);
-                        TextButton textButton = new TextButton(localeBundle.get("Share"), skin);
-                        textButton.addListener(new ConfirmActionListener(gifEditorScreen, framedTable, fileHandle, skin));
-                        TextButton textButton2 = new TextButton(localeBundle.get("Like it"), skin);
-                        textButton2.addListener(new DialogCloseListener(framedTable, 0));
-                        TextButton textButton3 = new TextButton(localeBundle.get("Later"), skin);
-                        textButton3.addListener(new DialogCloseListener(framedTable, 1));
+                        TextButton shareButton = new TextButton(localeBundle.get("Share"), skin);
+                        shareButton.addListener(new ConfirmActionListener(gifEditorScreen, framedTable, fileHandle, skin));
+                        TextButton likeButton = new TextButton(localeBundle.get("Like it"), skin);
+                        likeButton.addListener(new DialogCloseListener(framedTable, 0));
+                        TextButton laterButton = new TextButton(localeBundle.get("Later"), skin);
+                        laterButton.addListener(new DialogCloseListener(framedTable, 1));
                         table.add(label).pad(20.0f).fillX().expandX().row();
-                        Table table2 = new Table();
-                        table2.add(textButton).size(90.0f, 35.0f).pad(10.0f);
-                        table2.add(textButton2).size(90.0f, 35.0f).pad(10.0f);
-                        table2.add(textButton3).size(90.0f, 35.0f).pad(10.0f);
-                        table.add(table2).fillX().expandX().row();
+                        Table buttons = new Table();
+                        buttons.add(shareButton).size(90.0f, 35.0f).pad(10.0f);
+                        buttons.add(likeButton).size(90.0f, 35.0f).pad(10.0f);
+                        buttons.add(laterButton).size(90.0f, 35.0f).pad(10.0f);
+                        table.add(buttons).fillX().expandX().row();
                         float width = stage.getWidth();
                         float height = stage.getHeight();
                         // Centres the dialog at 60% of the stage size. On a 1000 by 800 stage it
@@ -670,33 +667,33 @@ public final class TaskRunner implements Runnable {
                 return;
             case 26:
                 AdClickTracker adClickTracker = (AdClickTracker) this.first;
-                Uri parse = Uri.parse((String) this.second);
+                Uri clickUri = Uri.parse((String) this.second);
                 try {
                     nf booleanFlag = sf.Cb;
                     // The override is used only when the Cb flag is on and an override exists.
                     if (((Boolean) AdsRegistry.instance.flags.get(booleanFlag)).booleanValue() && adClickTracker.clickSignalsOverride != null) {
-                        parse = adClickTracker.clickSignalsOverride.a(parse, adClickTracker.context, adClickTracker.webView, null);
+                        clickUri = adClickTracker.clickSignalsOverride.a(clickUri, adClickTracker.context, adClickTracker.webView, null);
                     } else {
-                        parse = adClickTracker.clickSignals.a(parse, adClickTracker.context, adClickTracker.webView, null);
+                        clickUri = adClickTracker.clickSignals.a(clickUri, adClickTracker.context, adClickTracker.webView, null);
                     }
                 } catch (ia e3) {
                     AdLogger.logError("Failed to append the click signal to URL: ", e3);
                     AppRuntime.instance.logger.reportException("TaggingLibraryJsInterface.recordClick", e3);
                 }
-                adClickTracker.reporter.record(parse.toString(), null, null);
+                adClickTracker.reporter.record(clickUri.toString(), null, null);
                 return;
             case 27:
                 SeriesData seriesData = (SeriesData) this.first;
-                String string2 = SeriesData.preferences((Context) seriesData.context).getString("app_set_id", null);
-                long j2 = SeriesData.preferences((Context) seriesData.context).getLong("app_set_id_last_used_time", -1L);
+                String appSetId = SeriesData.preferences((Context) seriesData.context).getString("app_set_id", null);
+                long expiresAt = SeriesData.preferences((Context) seriesData.context).getLong("app_set_id_last_used_time", -1L);
                 // the app set ID expires 390 days after it was last used
-                if (j2 != -1) {
-                    j2 += 33696000000L;
+                if (expiresAt != -1) {
+                    expiresAt += 33696000000L;
                 }
                 PendingTask pendingTask = ((ResultSource) this.second).task;
                 // A new random ID is created when none is stored or the old one has expired.
                 // Otherwise the stored ID is kept and only its last-use time is refreshed.
-                if (string2 == null || System.currentTimeMillis() > j2) {
+                if (appSetId == null || System.currentTimeMillis() > expiresAt) {
                     String uuid = UUID.randomUUID().toString();
                     try {
                         Context context2 = (Context) seriesData.context;
@@ -715,7 +712,7 @@ public final class TaskRunner implements Runnable {
                             Log.e("AppSet", valueOf2.length() != 0 ? "Failed to store app set ID creation time for App ".concat(valueOf2) : new String("Failed to store app set ID creation time for App "));
                             throw new AppSetIdException("Failed to store the app set ID creation time.");
                         }
-                        string2 = uuid;
+                        appSetId = uuid;
                     } catch (AppSetIdException e4) {
                         pendingTask.fail(e4);
                         return;
@@ -729,13 +726,12 @@ public final class TaskRunner implements Runnable {
                     }
                 }
                 // Both the new-ID and reuse paths end here, and the task succeeds with the ID.
-                pendingTask.succeed(new AppSetIdInfo(string2, 1));
+                pendingTask.succeed(new AppSetIdInfo(appSetId, 1));
                 return;
             case 28:
                 Logger logger = Logger.instance();
-                String str2 = WorkScheduler.TAG;
                 WorkItem workItem = (WorkItem) this.first;
-                logger.debug(str2, n41.t("Scheduling work ", workItem.id));
+                logger.debug(WorkScheduler.TAG, "Scheduling work " + workItem.id);
                 ((WorkScheduler) this.second).delegate.schedule(workItem);
                 return;
             // Used for kind 29 and any kind not listed above, including negative kinds. A
@@ -762,7 +758,7 @@ public final class TaskRunner implements Runnable {
         if (i == 0) {
             SeriesData builder = new SeriesData(TaskRunner.class.getSimpleName(), 25);
             HolderWrapper holderWrapper = new HolderWrapper(7);
-            ((HolderWrapper) builder.head).next = holderWrapper;
+            builder.head.next = holderWrapper;
             builder.head = holderWrapper;
             holderWrapper.value = (i4_2) this.second;
             return builder.toString();
@@ -777,20 +773,19 @@ public final class TaskRunner implements Runnable {
             return "SequentialExecutorWorker{running=" + runnable + "}";
         }
         StringBuilder sb = new StringBuilder("SequentialExecutorWorker{state=");
-        int i2 = ((SerialExecutor) this.second).state;
-        sb.append(i2 != 1 ? i2 != 2 ? i2 != 3 ? i2 != 4 ? "null" : "RUNNING" : "QUEUED" : "QUEUING" : "IDLE");
+        int state = ((SerialExecutor) this.second).state;
+        sb.append(state != 1 ? state != 2 ? state != 3 ? state != 4 ? "null" : "RUNNING" : "QUEUED" : "QUEUING" : "IDLE");
         sb.append("}");
         return sb.toString();
     }
 
     /**
-     * Takes its arguments in reverse order: obj goes to second and obj2 to first. The boolean is
-     * not used.
+     * Takes its arguments in reverse order: second, then first. The boolean is not used.
      */
-    public TaskRunner(Object obj, Object obj2, int i, boolean z) {
-        this.kind = i;
-        this.second = obj;
-        this.first = obj2;
+    public TaskRunner(Object second, Object first, int kind, boolean unused) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
     }
 
     /**

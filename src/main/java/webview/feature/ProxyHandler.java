@@ -12,7 +12,7 @@ import android.webkit.WebView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.fragment.app.h1_2;
+import androidx.fragment.app.CropPreview;
 
 import ads.binder.AdsRegistry;
 import ads.binder.RequestOptions;
@@ -70,7 +70,6 @@ import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Pixmap;
-import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.common.internal.TelemetryData;
@@ -118,8 +117,8 @@ public final class ProxyHandler implements WebMessageListenerBoundaryInterface, 
      * Code 18 makes target a latch of count one. Any other code makes target a RequestOptions with
      * one preset test device id.
      */
-    public ProxyHandler(int i) {
-        switch (i) {
+    public ProxyHandler(int code) {
+        switch (code) {
             case 18:
                 this.target = new CountDownLatch(1);
                 return;
@@ -161,28 +160,28 @@ public final class ProxyHandler implements WebMessageListenerBoundaryInterface, 
         proxyBillingActivityV2.getClass();
         Intent intent = activityResult.b;
         Bundle extras = intent == null ? null : intent.getExtras();
-        int i = activityResult.a;
+        int resultCode = activityResult.a;
         // -1 is Activity.RESULT_OK. Any other code adds error extras, creating a bundle if the
         // intent carried none.
-        if (i != -1) {
+        if (resultCode != -1) {
             if (extras == null) {
                 extras = new Bundle();
             }
-            u_2.h("ProxyBillingActivityV2", "External offer flow finished with resultCode: " + i);
+            u_2.h("ProxyBillingActivityV2", "External offer flow finished with resultCode: " + resultCode);
             extras.putInt("INTERNAL_LOG_ERROR_REASON", 134);
-            extras.putString("INTERNAL_LOG_ERROR_ADDITIONAL_DETAILS", "External offer flow finished with error resultCode: " + i);
+            extras.putString("INTERNAL_LOG_ERROR_ADDITIONAL_DETAILS", "External offer flow finished with error resultCode: " + resultCode);
         }
         // The billing response code comes from the intent and is independent of the activity
         // result code.
-        int i10 = u_2.e(intent, "ProxyBillingActivityV2").a;
+        int responseCode = u_2.e(intent, "ProxyBillingActivityV2").a;
         ResultReceiver resultReceiver = proxyBillingActivityV2.R;
         if (resultReceiver != null) {
-            resultReceiver.send(i10, extras);
+            resultReceiver.send(responseCode, extras);
         } else {
             u_2.h("ProxyBillingActivityV2", "External offer flow result receiver is null");
         }
-        if (i10 != 0) {
-            u_2.h("ProxyBillingActivityV2", "External offer flow finished with billing responseCode: " + i10);
+        if (responseCode != 0) {
+            u_2.h("ProxyBillingActivityV2", "External offer flow finished with billing responseCode: " + responseCode);
         }
         // The activity finishes in every case, whether or not a receiver was present.
         proxyBillingActivityV2.finish();
@@ -224,26 +223,22 @@ public final class ProxyHandler implements WebMessageListenerBoundaryInterface, 
     }
 
     @Override
-    public final void onMove(float x10, float y10) {
+    public final void onMove(float x, float y) {
         // A move passes the new position and keeps the current frame size.
-        h1_2 holder = (h1_2) this.target;
-        PixmapPackState state = (PixmapPackState) holder.x;
+        CropPreview preview = (CropPreview) this.target;
+        PixmapPackState state = preview.state;
         Pixmap pixmap = state.pixmap;
-        Image imageOut = (Image) holder.d;
-        Image imageIn = (Image) holder.c;
-        PixmapPackState.applyFrame(state, pixmap, imageOut, imageIn, holder.b, x10, y10, ((PixmapPackState) holder.x).frame.frameWidth, ((PixmapPackState) holder.x).frame.frameHeight);
+        PixmapPackState.applyFrame(state, pixmap, preview.fullImage, preview.cropImage, preview.size, x, y, state.frame.frameWidth, state.frame.frameHeight);
     }
 
     @Override
-    public final void onResize(float x10, float y10) {
-        h1_2 holder = (h1_2) this.target;
-        PixmapPackState state = (PixmapPackState) holder.x;
+    public final void onResize(float x, float y) {
+        CropPreview preview = (CropPreview) this.target;
+        PixmapPackState state = preview.state;
         Pixmap pixmap = state.pixmap;
-        Image imageOut = (Image) holder.d;
-        Image imageIn = (Image) holder.c;
         // A resize keeps the current frame position and passes the new size in the last two
         // arguments.
-        PixmapPackState.applyFrame(state, pixmap, imageOut, imageIn, holder.b, ((PixmapPackState) holder.x).frame.getX(), ((PixmapPackState) holder.x).frame.getY(), x10, y10);
+        PixmapPackState.applyFrame(state, pixmap, preview.fullImage, preview.cropImage, preview.size, state.frame.getX(), state.frame.getY(), x, y);
     }
 
     @Override
@@ -251,9 +246,9 @@ public final class ProxyHandler implements WebMessageListenerBoundaryInterface, 
     }
 
     @Override
-    public final void onResult(boolean z5) {
+    public final void onResult(boolean success) {
         // A false result leaves the settings and the label unchanged.
-        if (z5) {
+        if (success) {
             AppFiles.screenState.reviewed = true;
             UnlockPanel panel = (UnlockPanel) this.target;
             panel.statusLabel.setText("unlocked");
@@ -313,8 +308,8 @@ public final class ProxyHandler implements WebMessageListenerBoundaryInterface, 
     }
 
     @Override
-    public final void onResponse(String string, int i, IOException iOException, byte[] bArr, Map map) {
-        ((TrackingService) this.target).handleResponse(string, i, iOException, bArr, map);
+    public final void onResponse(String appId, int status, IOException error, byte[] response, Map headers) {
+        ((TrackingService) this.target).handleResponse(appId, status, error, response, headers);
     }
 
     @Override
@@ -353,7 +348,7 @@ public final class ProxyHandler implements WebMessageListenerBoundaryInterface, 
     }
 
     @Override
-    public final void onPostMessage(WebView webView, InvocationHandler invocationHandler, Uri uri, boolean z5, InvocationHandler invocationHandler2) {
+    public final void onPostMessage(WebView webView, InvocationHandler invocationHandler, Uri uri, boolean isMainFrame, InvocationHandler invocationHandler2) {
         com.android.billingclient.api.c0_2 message;
         WebMessageBoundaryInterface webMessageBoundaryInterface = (WebMessageBoundaryInterface) TaskBase.createProxy(WebMessageBoundaryInterface.class, invocationHandler);
         InvocationHandler[] ports = webMessageBoundaryInterface.getPorts();
@@ -392,29 +387,29 @@ public final class ProxyHandler implements WebMessageListenerBoundaryInterface, 
             ReplyProxy replyProxy = (ReplyProxy) jsReplyProxyBoundaryInterface.getOrCreatePeer(new PeerFactory(4, jsReplyProxyBoundaryInterface));
             fl0 fl0Var = (fl0) this.target;
             // Only string messages are accepted.
-            int i11 = message.a;
+            int dataType = message.a;
             // This exception leaves onPostMessage, because only JSONException is caught below.
-            if (i11 != 0) {
-                throw new IllegalStateException("Wrong data accessor type detected. " + (i11 != 0 ? i11 != 1 ? "Unknown" : "ArrayBuffer" : "String") + " expected, but got String");
+            if (dataType != 0) {
+                throw new IllegalStateException("Wrong data accessor type detected. " + (dataType != 0 ? dataType != 1 ? "Unknown" : "ArrayBuffer" : "String") + " expected, but got String");
             }
-            String str = (String) message.b;
+            String json = (String) message.b;
             // Malformed JSON, or a missing method, data or adSessionId, is logged and the message
             // dropped. Methods other than the two below are ignored.
             try {
-                JSONObject jSONObject = new JSONObject(str);
-                String string = jSONObject.getString("method");
-                String string2 = jSONObject.getJSONObject("data").getString("adSessionId");
-                boolean equals = string.equals("startSession");
+                JSONObject jSONObject = new JSONObject(json);
+                String method = jSONObject.getString("method");
+                String sessionId = jSONObject.getJSONObject("data").getString("adSessionId");
+                boolean equals = method.equals("startSession");
                 SessionRegistry sessionRegistry = (SessionRegistry) fl0Var.b;
                 if (equals) {
-                    SessionRegistry.startSession(sessionRegistry, string2);
-                } else if (string.equals("finishSession")) {
+                    SessionRegistry.startSession(sessionRegistry, sessionId);
+                } else if (method.equals("finishSession")) {
                     // An unknown session id is ignored; a known session is closed before it is
                     // removed.
-                    bl0 bl0Var = (bl0) ((HashMap) sessionRegistry.sessions).get(string2);
+                    bl0 bl0Var = (bl0) ((HashMap) sessionRegistry.sessions).get(sessionId);
                     if (bl0Var != null) {
                         bl0Var.a();
-                        ((HashMap) sessionRegistry.sessions).remove(string2);
+                        ((HashMap) sessionRegistry.sessions).remove(sessionId);
                     }
                 }
             } catch (JSONException e) {
