@@ -158,7 +158,7 @@ public final class DirectorGame extends Game {
 			return;
 		}
 
-		int storeType = host.requestCode - 1;
+		int storeType = host.storeCode - 1;
 		String url;
 		// Values 2 and 3 pick the Amazon store page. Every other value opens the Play store page.
 		if (storeType == 2 || storeType == 3) {

@@ -18,19 +18,19 @@ import webview.feature.ProxyHandler;
 
 /**
  * What the game asks of the Android activity: permissions, sharing, the gallery, ads and
- * analytics. requestCode is the store the app was installed from, as a 1-based code: 1 Google
+ * analytics. storeCode is the store the app was installed from, as a 1-based code: 1 Google
  * Play, 3 and 4 Amazon.
  */
 public final class AdManager {
     public final Object activity;
-    public int requestCode;
+    public int storeCode;
     public final Object adConfig;
     /** The image pick waiting for the gallery's answer. */
     public ScreenController imageRequest;
 
     public AdManager(AndroidApplication activity) {
         this.activity = activity;
-        this.requestCode = 1;
+        this.storeCode = 1;
         this.adConfig = new AdRequestConfig(activity);
     }
 

@@ -197,9 +197,9 @@ public final class MenuActionListener extends ClickListener {
           LocaleBundle bundle = AppFiles.strings;
           i.putExtra("android.intent.extra.SUBJECT", bundle.get("Check out this interesting APP"));
           String u;
-          // When requestCode - 1 is 2 or 3, the Amazon Appstore link is used; otherwise
+          // When storeCode - 1 is 2 or 3, the Amazon Appstore link is used; otherwise
           // the Google Play link is used.
-          int s = host.requestCode - 1;
+          int s = host.storeCode - 1;
           if (s == 2 || s == 3) {
             u = "http://www.amazon.com/gp/mas/dl/android?p=com.example.director.android";
           } else {
@@ -231,7 +231,7 @@ public final class MenuActionListener extends ClickListener {
         if (host != null) {
           Intent i = new Intent("android.intent.action.VIEW");
           String u;
-          int r = host.requestCode - 1;
+          int r = host.storeCode - 1;
           if (r == 2 || r == 3) {
             u = "http://www.amazon.com/gp/mas/dl/android?p=com.example.pix3d";
           } else {
