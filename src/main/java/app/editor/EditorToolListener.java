@@ -81,28 +81,30 @@ public final class EditorToolListener extends ClickListener {
                 window.setBounds(parent.getX(), parent.getY(), parent.getWidth(), parent.getHeight());
                 stage.addActor(window);
 
-                // Each row pairs qa[i] with the icon names drawn beside it. Rows 5, 6 and 9 pass
-                // no icons and get no icon strip.
+                // Each row pairs qa[i] with the icon names drawn beside it. Rows 0, 6, 7 and 10
+                // pass no icons and get no icon strip.
                 String qa[][] = HelpContent.qa;
                 String qq[] = qa[0];
-                table.add(HelpContent.createHelpRow(qq[0], qq[1], skin, "plus")).expandX().fillX().row();
-                qq = qa[1];
-                table.add(HelpContent.createHelpRow(qq[0], qq[1], skin, "play3")).expandX().fillX().row();
-                qq = qa[2];
-                table.add(HelpContent.createHelpRow(qq[0], qq[1], skin, "Brush 2")).expandX().fillX().row();
-                qq = qa[3];
-                table.add(HelpContent.createHelpRow(qq[0], qq[1], skin, "disk")).expandX().fillX().row();
-                qq = qa[4];
-                table.add(HelpContent.createHelpRow(qq[0], qq[1], skin, "Eraser")).expandX().fillX().row();
-                qq = qa[5];
                 table.add(HelpContent.createHelpRow(qq[0], qq[1], skin)).expandX().fillX().row();
+                qq = qa[1];
+                table.add(HelpContent.createHelpRow(qq[0], qq[1], skin, "plus")).expandX().fillX().row();
+                qq = qa[2];
+                table.add(HelpContent.createHelpRow(qq[0], qq[1], skin, "play3")).expandX().fillX().row();
+                qq = qa[3];
+                table.add(HelpContent.createHelpRow(qq[0], qq[1], skin, "Brush 2")).expandX().fillX().row();
+                qq = qa[4];
+                table.add(HelpContent.createHelpRow(qq[0], qq[1], skin, "disk")).expandX().fillX().row();
+                qq = qa[5];
+                table.add(HelpContent.createHelpRow(qq[0], qq[1], skin, "Eraser")).expandX().fillX().row();
                 qq = qa[6];
                 table.add(HelpContent.createHelpRow(qq[0], qq[1], skin)).expandX().fillX().row();
                 qq = qa[7];
-                table.add(HelpContent.createHelpRow(qq[0], qq[1], skin, "Paint")).expandX().fillX().row();
+                table.add(HelpContent.createHelpRow(qq[0], qq[1], skin)).expandX().fillX().row();
                 qq = qa[8];
-                table.add(HelpContent.createHelpRow(qq[0], qq[1], skin, "line-left", "line-right", "line-up", "line-down", "check", "close")).expandX().fillX().row();
+                table.add(HelpContent.createHelpRow(qq[0], qq[1], skin, "Paint")).expandX().fillX().row();
                 qq = qa[9];
+                table.add(HelpContent.createHelpRow(qq[0], qq[1], skin, "line-left", "line-right", "line-up", "line-down", "check", "close")).expandX().fillX().row();
+                qq = qa[10];
                 table.add(HelpContent.createHelpRow(qq[0], qq[1], skin)).expandX().fillX().row();
                 break;
             case 2:
